@@ -1,0 +1,702 @@
+package com.ixneno.affirmation;
+
+public final class R {
+    private R() {}
+
+    public static final class anim {
+        private anim() {}
+
+        public static final int anim_in = 2130771980;
+        public static final int bounce = 2130771981;
+        public static final int move_bottom_top = 2130772010;
+        public static final int move_top_bottom = 2130772011;
+        public static final int slide_down = 2130772016;
+        public static final int slide_up = 2130772017;
+        public static final int slide_up_1 = 2130772018;
+    }
+
+    public static final class color {
+        private color() {}
+
+        public static final int actionbar = 2131034141;
+        public static final int addMobBorder = 2131034142;
+        public static final int addMobTextColor = 2131034143;
+        public static final int background = 2131034147;
+        public static final int backgroundLight = 2131034148;
+        public static final int bg_color = 2131034154;
+        public static final int black = 2131034155;
+        public static final int black_alpha = 2131034156;
+        public static final int borderColor = 2131034158;
+        public static final int card_bg = 2131034171;
+        public static final int card_border = 2131034172;
+        public static final int card_pro_ad_free = 2131034173;
+        public static final int card_pro_purchase = 2131034174;
+        public static final int colorAccent = 2131034179;
+        public static final int colorBorder = 2131034180;
+        public static final int colorGray = 2131034181;
+        public static final int colorPrimary = 2131034182;
+        public static final int colorPrimaryDark = 2131034183;
+        public static final int colorRipple = 2131034184;
+        public static final int delete = 2131034196;
+        public static final int delete_tint = 2131034197;
+        public static final int disableColor = 2131034241;
+        public static final int divider = 2131034242;
+        public static final int divider_ = 2131034243;
+        public static final int drawer_bg = 2131034244;
+        public static final int end_color = 2131034245;
+        public static final int font1 = 2131034249;
+        public static final int font2 = 2131034250;
+        public static final int font_pink = 2131034251;
+        public static final int font_progress = 2131034252;
+        public static final int halfTrans = 2131034258;
+        public static final int inactive_seekbar = 2131034261;
+        public static final int main = 2131034674;
+        public static final int native_large_button_text_color = 2131034886;
+        public static final int native_med_text_color = 2131034887;
+        public static final int one_time = 2131034891;
+        public static final int player_bottom = 2131034892;
+        public static final int progress_gray = 2131034901;
+        public static final int progress_green = 2131034902;
+        public static final int rate_us_bg = 2131034906;
+        public static final int ratingBarBackgroundColor = 2131034907;
+        public static final int ratingBarColor = 2131034908;
+        public static final int splash_bg = 2131034915;
+        public static final int start_color = 2131034916;
+        public static final int textColor3 = 2131034925;
+        public static final int textColorBold = 2131034926;
+        public static final int textColorLight = 2131034927;
+        public static final int textColorRegular = 2131034928;
+        public static final int transparent = 2131034933;
+        public static final int view_bg = 2131034959;
+        public static final int white = 2131034960;
+        public static final int white_alpha = 2131034961;
+    }
+
+    public static final class dimen {
+        private dimen() {}
+
+        public static final int cardItemOffset = 2131100392;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+
+        public static final int add = 2131165303;
+        public static final int add_default = 2131165304;
+        public static final int add_fab = 2131165305;
+        public static final int back = 2131165311;
+        public static final int border_msg = 2131165318;
+        public static final int btn_selector_rounded_actionbar = 2131165329;
+        public static final int btn_selector_rounded_actionbar_admob = 2131165330;
+        public static final int check_white = 2131165331;
+        public static final int circle_actionbar = 2131165332;
+        public static final int close = 2131165333;
+        public static final int close_dialog = 2131165334;
+        public static final int cursor_drawable = 2131165354;
+        public static final int delete = 2131165356;
+        public static final int dialog_bg = 2131165362;
+        public static final int discard_bg = 2131165363;
+        public static final int done = 2131165364;
+        public static final int download = 2131165365;
+        public static final int drag = 2131165366;
+        public static final int drawer_affirmation_of_the_day = 2131165367;
+        public static final int drawer_folder = 2131165368;
+        public static final int drawer_home = 2131165369;
+        public static final int drawer_manage_folder = 2131165370;
+        public static final int drawer_privacy_policy = 2131165371;
+        public static final int drawer_pro_version = 2131165372;
+        public static final int drawer_ratting = 2131165373;
+        public static final int drawer_setting = 2131165374;
+        public static final int drawer_share = 2131165375;
+        public static final int drawer_terms_of_service = 2131165376;
+        public static final int dummy_empty = 2131165377;
+        public static final int edit = 2131165378;
+        public static final int et_bg = 2131165380;
+        public static final int et_bottom_line_focused = 2131165381;
+        public static final int et_bottom_line_normal = 2131165382;
+        public static final int et_selector_bottom_line = 2131165383;
+        public static final int feedback_icon = 2131165386;
+        public static final int full_screen_enter = 2131165387;
+        public static final int full_screen_exit = 2131165388;
+        public static final int gallery = 2131165389;
+        public static final int ic_arrow_drop_down_black = 2131165393;
+        public static final int ic_launcher_background = 2131165398;
+        public static final int ic_microphone = 2131165402;
+        public static final int label_left = 2131165425;
+        public static final int layout_bg = 2131165427;
+        public static final int like5 = 2131165428;
+        public static final int m_default_bg = 2131165440;
+        public static final int main_background = 2131165441;
+        public static final int meditation = 2131165452;
+        public static final int meditation_bg = 2131165453;
+        public static final int menu = 2131165454;
+        public static final int menu_background = 2131165455;
+        public static final int minus = 2131165456;
+        public static final int music = 2131165494;
+        public static final int no_ad = 2131165496;
+        public static final int notification = 2131165497;
+        public static final int one_time_purchase = 2131165513;
+        public static final int pause_player = 2131165515;
+        public static final int play_player = 2131165517;
+        public static final int play_simple = 2131165518;
+        public static final int privacy_policy = 2131165519;
+        public static final int progress_drawble = 2131165521;
+        public static final int progressbar_custom = 2131165522;
+        public static final int progressbar_custom_small = 2131165523;
+        public static final int reply = 2131165526;
+        public static final int right_arrow = 2131165527;
+        public static final int round_ed_bg = 2131165529;
+        public static final int rounded_line = 2131165530;
+        public static final int rounded_line_admob = 2131165531;
+        public static final int rounded_rectangle = 2131165532;
+        public static final int rounded_rectangle_white = 2131165533;
+        public static final int save = 2131165534;
+        public static final int seekbar_progress_style = 2131165536;
+        public static final int seekbar_thumb_shape = 2131165538;
+        public static final int setting_auto_play_interval = 2131165539;
+        public static final int setting_auto_playing = 2131165540;
+        public static final int setting_background_music = 2131165541;
+        public static final int setting_download = 2131165542;
+        public static final int setting_enable_background_music = 2131165543;
+        public static final int setting_enable_background_voice = 2131165544;
+        public static final int setting_play_folder = 2131165545;
+        public static final int setting_reminder = 2131165546;
+        public static final int setting_replay = 2131165547;
+        public static final int setting_screen_control = 2131165548;
+        public static final int setting_sleeper = 2131165549;
+        public static final int setting_time_reminder = 2131165550;
+        public static final int setting_voice_file = 2131165551;
+        public static final int share = 2131165552;
+        public static final int splash_bg1 = 2131165553;
+        public static final int splash_logo = 2131165554;
+        public static final int switch_off = 2131165556;
+        public static final int switch_on = 2131165557;
+        public static final int three_dots_menu = 2131165559;
+        public static final int thumb_seekbar = 2131165560;
+        public static final int tick = 2131165561;
+        public static final int un_check = 2131165583;
+        public static final int un_check_white = 2131165584;
+        public static final int unlike5 = 2131165585;
+        public static final int yes = 2131165586;
+    }
+
+    public static final class font {
+        private font() {}
+
+        public static final int bold = 2131230721;
+        public static final int light = 2131230722;
+        public static final int regular = 2131230728;
+        public static final int semibold = 2131230729;
+    }
+
+    public static final class id {
+        private id() {}
+
+        public static final int Button_like = 2131296259;
+        public static final int Card_Main = 2131296262;
+        public static final int Img_Bkg = 2131296271;
+        public static final int Img_title = 2131296272;
+        public static final int Txt_name = 2131296289;
+        public static final int Txt_title = 2131296291;
+        public static final int Volume_seekBar = 2131296292;
+        public static final int ad = 2131296352;
+        public static final int adView = 2131296353;
+        public static final int agreeAndContinue = 2131296357;
+        public static final int appName = 2131296367;
+        public static final int back = 2131296376;
+        public static final int backCard1 = 2131296377;
+        public static final int backlayout = 2131296378;
+        public static final int bannerView = 2131296381;
+        public static final int borderCard1 = 2131296388;
+        public static final int btnAddEdit = 2131296401;
+        public static final int btnCancel = 2131296402;
+        public static final int btnCancel1 = 2131296403;
+        public static final int btnDownload = 2131296404;
+        public static final int btnOk = 2131296406;
+        public static final int btnShare = 2131296417;
+        public static final int card1 = 2131296428;
+        public static final int card2 = 2131296429;
+        public static final int cardBack = 2131296430;
+        public static final int cardBackground = 2131296431;
+        public static final int cardBottom = 2131296432;
+        public static final int cardBuyPlan = 2131296433;
+        public static final int cardCancel = 2131296434;
+        public static final int cardColor = 2131296435;
+        public static final int cardData = 2131296436;
+        public static final int cardData1 = 2131296437;
+        public static final int cardDelete = 2131296438;
+        public static final int cardIcon = 2131296439;
+        public static final int cardImage = 2131296440;
+        public static final int cardLoopPlaying = 2131296441;
+        public static final int cardPlayAllInFolder = 2131296442;
+        public static final int cardPlayInRandomOrder = 2131296443;
+        public static final int cardPlayVoiceFile = 2131296444;
+        public static final int cardScreenControls = 2131296445;
+        public static final int cardSleepTimer = 2131296446;
+        public static final int cardView = 2131296447;
+        public static final int cardVoice = 2131296448;
+        public static final int cheakAll = 2131296458;
+        public static final int checkAll = 2131296459;
+        public static final int chronometer = 2131296462;
+        public static final int clNoData = 2131296464;
+        public static final int close_btn = 2131296469;
+        public static final int contentad_advertiser = 2131296479;
+        public static final int contentad_body = 2131296480;
+        public static final int contentad_call_to_action = 2131296481;
+        public static final int contentad_headline = 2131296482;
+        public static final int contentad_image = 2131296483;
+        public static final int contentad_logo = 2131296484;
+        public static final int delete = 2131296504;
+        public static final int deleteFolder = 2131296505;
+        public static final int demo = 2131296507;
+        public static final int drawer_layout = 2131296542;
+        public static final int editFolder = 2131296549;
+        public static final int etAffirmation = 2131296559;
+        public static final int etOther = 2131296560;
+        public static final int etValue = 2131296561;
+        public static final int fabAdd = 2131296565;
+        public static final int fabPlay = 2131296566;
+        public static final int filename = 2131296568;
+        public static final int frameCheck = 2131296583;
+        public static final int frameContainer = 2131296584;
+        public static final int frameManage = 2131296585;
+        public static final int frmMainBannerView = 2131296586;
+        public static final int frmShimmer = 2131296587;
+        public static final int imagetype = 2131296624;
+        public static final int img = 2131296625;
+        public static final int imgAddBackground = 2131296626;
+        public static final int imgAddVoice = 2131296627;
+        public static final int imgAddbottom = 2131296628;
+        public static final int imgBack = 2131296629;
+        public static final int imgBackground = 2131296630;
+        public static final int imgCheck = 2131296631;
+        public static final int imgDelete = 2131296632;
+        public static final int imgDeleteBackground = 2131296633;
+        public static final int imgDeleteVoice = 2131296634;
+        public static final int imgDeleteVoice1 = 2131296635;
+        public static final int imgDownload = 2131296636;
+        public static final int imgDrag = 2131296637;
+        public static final int imgDrawer = 2131296638;
+        public static final int imgEdit = 2131296639;
+        public static final int imgEnableAutoPlaying = 2131296640;
+        public static final int imgEnableBackgroundMusic = 2131296641;
+        public static final int imgEnableBackgroundVoice = 2131296642;
+        public static final int imgFolder = 2131296643;
+        public static final int imgFullScreen = 2131296644;
+        public static final int imgIcon = 2131296645;
+        public static final int imgLoopPlaying = 2131296646;
+        public static final int imgMeditation = 2131296647;
+        public static final int imgMusic = 2131296648;
+        public static final int imgOther = 2131296650;
+        public static final int imgOtherbottom = 2131296651;
+        public static final int imgPlayAllInFolder = 2131296652;
+        public static final int imgPlayInRandomOrder = 2131296653;
+        public static final int imgPlayPause = 2131296654;
+        public static final int imgPlayVoiceFile = 2131296655;
+        public static final int imgPlayerVolume = 2131296656;
+        public static final int imgPro = 2131296657;
+        public static final int imgReminder = 2131296658;
+        public static final int imgReset = 2131296659;
+        public static final int imgScreenControls = 2131296660;
+        public static final int imgShowDownloadButton = 2131296661;
+        public static final int imgShowSeekMenu = 2131296662;
+        public static final int imgSleepTimer = 2131296663;
+        public static final int imgVoice = 2131296664;
+        public static final int imgYes = 2131296665;
+        public static final int imgthreeDot = 2131296666;
+        public static final int includedMainView = 2131296669;
+        public static final int includedToolbar = 2131296670;
+        public static final int jcplayer = 2131296677;
+        public static final int linAdsPolicy = 2131296689;
+        public static final int linAutoPlayInterval = 2131296690;
+        public static final int linBack = 2131296691;
+        public static final int linBackgroundData = 2131296692;
+        public static final int linBackgroundMusic = 2131296693;
+        public static final int linBackgroundNoData = 2131296694;
+        public static final int linBackgroundVoice = 2131296695;
+        public static final int linButton = 2131296696;
+        public static final int linData = 2131296697;
+        public static final int linDrawerTop = 2131296698;
+        public static final int linEnableAutoPlaying = 2131296699;
+        public static final int linEnableBackgroundMusic = 2131296700;
+        public static final int linEnableBackgroundVoice = 2131296701;
+        public static final int linMain = 2131296702;
+        public static final int linMainTool = 2131296703;
+        public static final int linMenu = 2131296704;
+        public static final int linNoData = 2131296705;
+        public static final int linReminder = 2131296706;
+        public static final int linReminderTime = 2131296707;
+        public static final int linRoot = 2131296708;
+        public static final int linScreenControls = 2131296709;
+        public static final int linSeekBar = 2131296710;
+        public static final int linShowDownloadButton = 2131296711;
+        public static final int linSub = 2131296712;
+        public static final int linVoiceData = 2131296713;
+        public static final int linVoiceNoData = 2131296714;
+        public static final int linVoiceNote = 2131296715;
+        public static final int ll = 2131296721;
+        public static final int llAffirmation = 2131296722;
+        public static final int llAllActivity = 2131296723;
+        public static final int llApplication = 2131296724;
+        public static final int llBottom = 2131296725;
+        public static final int llFeedBack = 2131296726;
+        public static final int llFolder = 2131296727;
+        public static final int llGallery = 2131296728;
+        public static final int llManageFolder = 2131296729;
+        public static final int llMeditation = 2131296730;
+        public static final int llOut = 2131296731;
+        public static final int llPrivacyPolicy = 2131296732;
+        public static final int llPro = 2131296733;
+        public static final int llRateUs = 2131296734;
+        public static final int llSetting = 2131296735;
+        public static final int llShare = 2131296736;
+        public static final int llTerms = 2131296737;
+        public static final int llTop = 2131296738;
+        public static final int llbottom = 2131296739;
+        public static final int lview1 = 2131296741;
+        public static final int mainCard = 2131296743;
+        public static final int materialCardView = 2131296748;
+        public static final int materialCardView1 = 2131296749;
+        public static final int message = 2131296775;
+        public static final int pagerImg = 2131296839;
+        public static final int privacyPolicy = 2131296854;
+        public static final int progress = 2131296855;
+        public static final int progressBar = 2131296856;
+        public static final int progressLayout = 2131296859;
+        public static final int progressLoader = 2131296860;
+        public static final int progressbar = 2131296863;
+        public static final int radioGroup = 2131296866;
+        public static final int radioNonPersonalized = 2131296867;
+        public static final int radioPersonalized = 2131296868;
+        public static final int recycle = 2131296871;
+        public static final int recycler = 2131296872;
+        public static final int recyclerFolder = 2131296873;
+        public static final int relData = 2131296874;
+        public static final int rlBottom = 2131296883;
+        public static final int rlData = 2131296884;
+        public static final int rlData1 = 2131296885;
+        public static final int rlMain = 2131296886;
+        public static final int rlbottom = 2131296887;
+        public static final int scrollRoot = 2131296901;
+        public static final int search = 2131296904;
+        public static final int seekBarBack = 2131296931;
+        public static final int seekBarVoice = 2131296932;
+        public static final int spinner = 2131296954;
+        public static final int splashIcon = 2131296955;
+        public static final int termsOfService = 2131296995;
+        public static final int text = 2131296996;
+        public static final int textCount = 2131296998;
+        public static final int textName = 2131297000;
+        public static final int textTitle = 2131297004;
+        public static final int title = 2131297020;
+        public static final int toolbar = 2131297024;
+        public static final int tvAgreement = 2131297037;
+        public static final int tvName = 2131297038;
+        public static final int tvNoInternet = 2131297039;
+        public static final int tvNotes = 2131297040;
+        public static final int tvPrivacyPolicy = 2131297041;
+        public static final int tvTerms = 2131297042;
+        public static final int txtAdsPolicy = 2131297044;
+        public static final int txtBg = 2131297045;
+        public static final int txtBtnTitle = 2131297046;
+        public static final int txtDec = 2131297050;
+        public static final int txtDesc1 = 2131297051;
+        public static final int txtDesc2 = 2131297052;
+        public static final int txtDesc3 = 2131297053;
+        public static final int txtProDesc = 2131297055;
+        public static final int txtProPrice = 2131297056;
+        public static final int txtTitle = 2131297057;
+        public static final int txtTitle1 = 2131297058;
+        public static final int txtVoice = 2131297059;
+        public static final int txt_likes = 2131297062;
+        public static final int txt_replies = 2131297063;
+        public static final int unCheakAll = 2131297067;
+        public static final int unCheckAll = 2131297068;
+        public static final int userAgreement = 2131297074;
+        public static final int versionApp = 2131297075;
+        public static final int viewPager = 2131297077;
+    }
+
+    public static final class layout {
+        private layout() {}
+
+        public static final int activity_affirm_player = 2131492892;
+        public static final int activity_affirmation_add_edit = 2131492893;
+        public static final int activity_disclosur = 2131492894;
+        public static final int activity_folder = 2131492895;
+        public static final int activity_folder_add_edit = 2131492896;
+        public static final int activity_folder_affirmation_list = 2131492897;
+        public static final int activity_main_drawer = 2131492898;
+        public static final int activity_main_sound = 2131492899;
+        public static final int activity_manage_folder = 2131492900;
+        public static final int activity_meditation = 2131492901;
+        public static final int activity_pro_version_purchase = 2131492902;
+        public static final int activity_quote_of_the_day = 2131492903;
+        public static final int activity_select_folder = 2131492904;
+        public static final int activity_select_from_application = 2131492905;
+        public static final int activity_setting = 2131492906;
+        public static final int activity_splash = 2131492907;
+        public static final int ad_admob_native_medium = 2131492908;
+        public static final int ad_native_shimmer_medium = 2131492909;
+        public static final int alert_dialog_addmob = 2131492911;
+        public static final int alert_dialog_edit_text = 2131492912;
+        public static final int alert_dialog_recycler_list = 2131492913;
+        public static final int alert_dialog_sound_recorder = 2131492914;
+        public static final int alert_dialog_two_button = 2131492915;
+        public static final int app_bar_main = 2131492916;
+        public static final int bacup_restore_progress_dialog = 2131492917;
+        public static final int dialog_delete = 2131492939;
+        public static final int dialog_menu = 2131492940;
+        public static final int dialog_open_file = 2131492941;
+        public static final int dialog_select_from = 2131492943;
+        public static final int fileadapter_item = 2131492945;
+        public static final int fragment_all_active_list = 2131492946;
+        public static final int fragment_image = 2131492947;
+        public static final int llbottom = 2131492949;
+        public static final int popup_volume = 2131493021;
+        public static final int row_affirmation = 2131493022;
+        public static final int row_affirmation_image = 2131493023;
+        public static final int row_drawer_item = 2131493024;
+        public static final int row_folder = 2131493025;
+        public static final int row_folder_header = 2131493026;
+        public static final int row_folder_selection = 2131493027;
+        public static final int row_image_icon = 2131493028;
+        public static final int row_image_large = 2131493029;
+        public static final int row_meditation_layout = 2131493030;
+        public static final int row_selection_item = 2131493031;
+        public static final int test = 2131493037;
+        public static final int toolbar_binding = 2131493038;
+    }
+
+    public static final class menu {
+        private menu() {}
+
+        public static final int menu_add_edit = 2131623936;
+        public static final int menu_folder_affirmation_list = 2131623937;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static final int ic_launcher = 2131689472;
+        public static final int ic_launcher_round = 2131689473;
+    }
+
+    public static final class raw {
+        private raw() {}
+
+        public static final int deepheal = 2131820546;
+        public static final int meditation_music = 2131820547;
+        public static final int naturesound = 2131820548;
+        public static final int pro = 2131820549;
+        public static final int pro_toolbar = 2131820550;
+        public static final int pro_white = 2131820551;
+        public static final int relaxmusic_default = 2131820552;
+        public static final int relaxmusic_default1 = 2131820553;
+        public static final int soothingmusic = 2131820554;
+    }
+
+    public static final class string {
+        private string() {}
+
+        public static final int acceptAndContinue = 2131886107;
+        public static final int add_free_version = 2131886108;
+        public static final int adding_voice_to_affirmation_disable_because_background_voice_is_enable_in_setting = 2131886109;
+        public static final int ads_free_version = 2131886110;
+        public static final int affirmation = 2131886111;
+        public static final int all_activity = 2131886112;
+        public static final int app_description1 = 2131886115;
+        public static final int app_description2 = 2131886116;
+        public static final int app_description3 = 2131886117;
+        public static final int app_name = 2131886118;
+        public static final int app_name_splash = 2131886119;
+        public static final int are_you_sure_want_to_delete = 2131886121;
+        public static final int auto_play_interval = 2131886122;
+        public static final int automatically_change_the_affirmation_at_given_time_when_play_button_i_clicked = 2131886123;
+        public static final int background = 2131886124;
+        public static final int background_music = 2131886125;
+        public static final int background_sound = 2131886126;
+        public static final int background_voice = 2131886127;
+        public static final int backup_and_restore = 2131886128;
+        public static final int buy_plan = 2131886135;
+        public static final int buy_premium_unlock_all_features = 2131886136;
+        public static final int cancel = 2131886137;
+        public static final int check_all = 2131886141;
+        public static final int clear = 2131886142;
+        public static final int clear_msg = 2131886143;
+        public static final int confidence = 2131886163;
+        public static final int daily_affirmation_reminder = 2131886165;
+        public static final int daily_reminder = 2131886166;
+        public static final int date = 2131886167;
+        public static final int delete = 2131886168;
+        public static final int delete_folder = 2131886169;
+        public static final int delete_msg = 2131886170;
+        public static final int demo = 2131886171;
+        public static final int discard = 2131886173;
+        public static final int download = 2131886174;
+        public static final int drawerProVersion = 2131886175;
+        public static final int drawerTitleAbout = 2131886176;
+        public static final int drawerTitleAffirmation = 2131886177;
+        public static final int drawerTitleFavourites = 2131886178;
+        public static final int drawerTitleFeedback = 2131886179;
+        public static final int drawerTitleFolders = 2131886180;
+        public static final int drawerTitleHome = 2131886181;
+        public static final int drawerTitleManageFolders = 2131886182;
+        public static final int drawerTitleMedication = 2131886183;
+        public static final int drawerTitlePrivacyPolicy = 2131886184;
+        public static final int drawerTitleRatting = 2131886185;
+        public static final int drawerTitleSetting = 2131886186;
+        public static final int drawerTitleShare = 2131886187;
+        public static final int drawerTitleTermsOfService = 2131886188;
+        public static final int edit_folder = 2131886189;
+        public static final int email_not_active = 2131886190;
+        public static final int enable_auto_playing = 2131886191;
+        public static final int enable_background_music = 2131886192;
+        public static final int enable_background_voice = 2131886193;
+        public static final int end_time = 2131886194;
+        public static final int enter_affirmation = 2131886195;
+        public static final int enter_folder = 2131886196;
+        public static final int enter_interval_time = 2131886197;
+        public static final int enter_sleep_timer = 2131886198;
+        public static final int enter_time = 2131886199;
+        public static final int exit = 2131886202;
+        public static final int exit_msg = 2131886203;
+        public static final int failedToGetMessage = 2131886207;
+        public static final int folder = 2131886211;
+        public static final int folder_color = 2131886212;
+        public static final int folder_icon = 2131886213;
+        public static final int folder_name = 2131886214;
+        public static final int get_premium = 2131886215;
+        public static final int go_back_to_the_app_now_and_take_your_list = 2131886216;
+        public static final int i_trust_my_self = 2131886218;
+        public static final int interval_time = 2131886220;
+        public static final int interval_time_in_second_for_each_affirmation = 2131886221;
+        public static final int kicks = 2131886223;
+        public static final int leave = 2131886224;
+        public static final int loop_after_playing_ends = 2131886225;
+        public static final int loop_playing = 2131886226;
+        public static final int no = 2131886330;
+        public static final int noData = 2131886331;
+        public static final int noDataDescActive = 2131886332;
+        public static final int noDataDescFolder = 2131886333;
+        public static final int noDataDescFolderList = 2131886334;
+        public static final int noDataTitleActive = 2131886335;
+        public static final int noDataTitleFolder = 2131886336;
+        public static final int noDataTitleFolderList = 2131886337;
+        public static final int noFolderToAdd = 2131886338;
+        public static final int non_personalized = 2131886339;
+        public static final int note = 2131886340;
+        public static final int note_ = 2131886341;
+        public static final int notification = 2131886342;
+        public static final int now_you_can_purchase_advertisement_free_version_of_our_application = 2131886347;
+        public static final int ok = 2131886356;
+        public static final int one_time = 2131886357;
+        public static final int one_time_purchase = 2131886358;
+        public static final int permissionDisclose = 2131886364;
+        public static final int personalized = 2131886365;
+        public static final int play_all_in_folder = 2131886366;
+        public static final int play_background_music_in_fullscreen = 2131886367;
+        public static final int play_background_voice_when_in_fullscreen = 2131886368;
+        public static final int play_in_random_order = 2131886370;
+        public static final int play_only_active_or_all_affirmations_when_inside_folder = 2131886372;
+        public static final int play_voice_file = 2131886373;
+        public static final int play_voice_file_when_the_affirmations_shows_need_to_record_to_hear_voice = 2131886374;
+        public static final int player = 2131886375;
+        public static final int player_list_is_empty = 2131886376;
+        public static final int premium_version = 2131886377;
+        public static final int privacy_policy = 2131886379;
+        public static final int pro_version = 2131886380;
+        public static final int proversion_afterpurchase = 2131886381;
+        public static final int proversion_benefits = 2131886382;
+        public static final int quite_msg = 2131886383;
+        public static final int quote_of_the_day = 2131886384;
+        public static final int rationale_audio = 2131886394;
+        public static final int rationale_image = 2131886395;
+        public static final int rationale_save = 2131886396;
+        public static final int record_your_voice = 2131886397;
+        public static final int record_your_voice_to_hear_during_playing = 2131886398;
+        public static final int record_your_voice_to_hear_during_playing_instead_of_affirmation_voice = 2131886399;
+        public static final int reset = 2131886400;
+        public static final int save = 2131886408;
+        public static final int screen_control = 2131886409;
+        public static final int screen_controls = 2131886410;
+        public static final int select_ImageType_type = 2131886415;
+        public static final int select_background_music = 2131886416;
+        public static final int select_background_music_for_playing_when_in_fullscreen = 2131886417;
+        public static final int select_folder_color = 2131886418;
+        public static final int select_folder_icon = 2131886419;
+        public static final int select_folder_type = 2131886420;
+        public static final int select_from_application = 2131886421;
+        public static final int select_from_gallery = 2131886422;
+        public static final int select_from_phone = 2131886423;
+        public static final int select_image_type = 2131886424;
+        public static final int select_the_background_image = 2131886425;
+        public static final int select_the_background_image1 = 2131886426;
+        public static final int set = 2131886427;
+        public static final int set_your_daily_affirmation_time = 2131886428;
+        public static final int share = 2131886429;
+        public static final int show_affirmation_in_random_order_while_play = 2131886430;
+        public static final int show_download_button = 2131886431;
+        public static final int signout = 2131886434;
+        public static final int sleep_timer = 2131886435;
+        public static final int start_time = 2131886436;
+        public static final int strAdmobAppId = 2131886438;
+        public static final int termsOfService = 2131886439;
+        public static final int termsOfServiceSummery = 2131886440;
+        public static final int time_of_reminder = 2131886442;
+        public static final int uncheck_all = 2131886453;
+        public static final int unlock_all_the_premium_features_below = 2131886454;
+        public static final int voice = 2131886455;
+        public static final int voice_recording = 2131886456;
+        public static final int volume_control_and_play_pause_button_will_be_shown_during_playing = 2131886457;
+        public static final int yes = 2131886459;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static final int AppTheme = 2131951625;
+        public static final int AppThemeDialogActionBar = 2131951628;
+        public static final int AppTheme_Dialog_Alert_AddMob = 2131951626;
+        public static final int AppTheme_SearchView = 2131951627;
+        public static final int BaseBottomSheetDialog = 2131951901;
+        public static final int BottomSheet = 2131951902;
+        public static final int BottomSheetDialogTheme = 2131951903;
+        public static final int ButtonAddEditItem = 2131951904;
+        public static final int CardViewEdit = 2131951908;
+        public static final int DialogAnimation = 2131951909;
+        public static final int DialogBG = 2131951910;
+        public static final int DialogBtn = 2131951911;
+        public static final int ImagePadding = 2131951914;
+        public static final int ImageViewAddAddEditItem = 2131951915;
+        public static final int ImageViewAddEditItem = 2131951916;
+        public static final int ImageViewAddEditItemAdd = 2131951917;
+        public static final int ImageViewCloseResetAddEditItem = 2131951918;
+        public static final int LinearLayoutRowAddEditItem = 2131951919;
+        public static final int LinearLayoutRowSubAddEditItem = 2131951920;
+        public static final int Regular10 = 2131951956;
+        public static final int ShapeAppearanceOverlay_MyApp_PopupMenu = 2131952033;
+        public static final int TextViewHeaderAddEditItem = 2131952207;
+        public static final int TextViewLabelAddEditItem = 2131952208;
+        public static final int TextViewLabelSetting = 2131952209;
+        public static final int Theme_Transparent = 2131952313;
+        public static final int UCropTheme = 2131952426;
+        public static final int Widget_MyApp_PopupMenu = 2131952800;
+        public static final int cardDrawer = 2131952802;
+        public static final int cardDrawerImage = 2131952803;
+        public static final int cardDrawerline = 2131952804;
+        public static final int cardDrawertext = 2131952805;
+        public static final int closeButtonDialog = 2131952806;
+        public static final int dialogTheme = 2131952807;
+        public static final int popupBGStyle = 2131952809;
+        public static final int popupOverflowMenu = 2131952810;
+        public static final int popup_window_animation_sms = 2131952811;
+        public static final int rightArrow = 2131952812;
+    }
+
+    public static final class xml {
+        private xml() {}
+
+        public static final int main_provider_paths = 2132082690;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixneno.affirmation.appBase.utils;
+
+public interface EditRecordDialogListner {
+    void setPositiveClick();
+}

@@ -1,0 +1,187 @@
+package com.ixneno.affirmation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds name, count and icon URL of a FolderRowModel to a header row. There is no selected or drag
+ * state here.
+ */
+public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // No views are referenced by id only; all four slots carry tags.
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RowFolderHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: 0 root LinearLayout, 1 icon, 2 name, 3 count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private RowFolderHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.imgIcon.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textCount.setTag(null);
+        this.textName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is flag 3 ("null"). Each mask (0xb, 0x9, 0xd) contains it, so every view is
+                // written.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 25: rowModel
+        if (25 == variableId) {
+            setRowModel((com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setRowModel(@Nullable com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel RowModel) {
+        // Moves observation to the new model, or drops it when the model is null.
+        updateRegistration(0, RowModel);
+        this.mRowModel = RowModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRowModel((com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRowModel(com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel RowModel, int fieldId) {
+        // 17 name maps to 0x2 and 6 counts to 0x4. imageUrl has no bit, so it refreshes only under
+        // mask 0x9 (_all or a new model). Unknown ids return false and cause no rebind.
+        if (fieldId == com.ixneno.affirmation.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // name
+        else if (fieldId == 17) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        // counts
+        else if (fieldId == 6) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy-and-clear under the lock keeps changes that arrive mid-bind for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // A null model leaves null name and URL and a count of "0".
+        com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel rowModel = mRowModel;
+        java.lang.String rowModelName = null;
+        java.lang.String rowModelImageUrl = null;
+        long rowModelCounts = 0L;
+        java.lang.String stringValueOfLong = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+                // 0xb = _all | name | null flag.
+                if ((dirtyFlags & 0xbL) != 0) {
+                        if (rowModel != null) {
+                            // read rowModel.name
+                            rowModelName = rowModel.getName();
+                        }
+                }
+                if ((dirtyFlags & 0x9L) != 0) {
+                        if (rowModel != null) {
+                            // read rowModel.imageUrl
+                            rowModelImageUrl = rowModel.getImageUrl();
+                        }
+                }
+                // 0xd = _all | counts | null flag. For example, 3 becomes "3".
+                if ((dirtyFlags & 0xdL) != 0) {
+
+                        if (rowModel != null) {
+                            // read rowModel.counts
+                            rowModelCounts = rowModel.getCounts();
+                        }
+                        stringValueOfLong = java.lang.String.valueOf(rowModelCounts);
+                }
+        }
+        // Writes follow all reads, each guarded by its read's mask.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            com.ixneno.affirmation.appBase.utils.CustomBindingAdapter.setImageUrl(this.imgIcon, rowModelImageUrl, null);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, stringValueOfLong);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, rowModelName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): rowModel._all
+        flag 1 (0x2L): rowModel.name
+        flag 2 (0x4L): rowModel.counts
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
