@@ -6,13 +6,13 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int anim_in = 2130771980;
-        public static final int bounce = 2130771981;
-        public static final int move_bottom_top = 2130772010;
-        public static final int move_top_bottom = 2130772011;
-        public static final int slide_down = 2130772016;
-        public static final int slide_up = 2130772017;
-        public static final int slide_up_1 = 2130772018;
+        public static final int anim_in = 2132017164;
+        public static final int bounce = 2132017165;
+        public static final int move_bottom_top = 2132017194;
+        public static final int move_top_bottom = 2132017195;
+        public static final int slide_down = 2132017200;
+        public static final int slide_up = 2132017201;
+        public static final int slide_up_1 = 2132017202;
     }
 
     public static final class color {

@@ -1,0 +1,1 @@
+/* Stand-in for native-lib: filled in with its functions. */
