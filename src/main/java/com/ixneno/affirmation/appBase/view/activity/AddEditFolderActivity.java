@@ -215,6 +215,7 @@ public class AddEditFolderActivity extends BaseActivityBinding
                 break;
 
             case R.id.imgOther:
+            case R.id.btnAddEdit:
                 addUpdate();
                 break;
 

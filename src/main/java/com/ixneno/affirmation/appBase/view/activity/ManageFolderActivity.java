@@ -246,6 +246,8 @@ public class ManageFolderActivity extends AppCompatActivity {
     }
 
     private void initClicks() {
+        binding.includedToolbar.imgEdit.setOnClickListener(this::onClick);
+        binding.includedToolbar.imgOther.setOnClickListener(this::onClick);
     }
 
     /**

@@ -168,6 +168,7 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
         binding.imgVoice.setOnClickListener(this);
         binding.imgDeleteVoice.setOnClickListener(this);
         binding.includedToolbar.imgBack.setVisibility(View.VISIBLE);
+        binding.includedToolbar.imgBack.setOnClickListener(this);
 
     }
 
@@ -1101,6 +1102,14 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
     private void requestPermissions(String message, int code, String... permissions) {
         EasyPermissions.requestPermissions(this, message, code, permissions);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Forward results to EasyPermissions, as MainActivityDrawer does.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

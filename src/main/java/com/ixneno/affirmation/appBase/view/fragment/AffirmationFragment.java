@@ -25,6 +25,7 @@ public class AffirmationFragment extends BaseFragmentBinding
     {
         AffirmationFragment fragment = new AffirmationFragment();
         Bundle args = new Bundle();
+        args.putParcelable(ARG_PARAM_MODEL, rowModel);
         fragment.setArguments(args);
         return fragment;
     }

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK: no ad ever loads. Base of the load callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
