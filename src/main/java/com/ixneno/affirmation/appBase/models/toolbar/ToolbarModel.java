@@ -6,13 +6,14 @@ import androidx.databinding.Bindable;
 import com.ixneno.affirmation.BR;
 
 /**
- * What the shared toolbar shows: the title and which icons are visible. Back hides the drawer
- * icon; everything else is hidden until switched on.
+ * What the shared toolbar shows: the title and which icons are visible. Back is on by default
+ * (every screen but home, which turns it off, registers its back arrow) and hides the drawer icon;
+ * everything else is hidden until switched on.
  */
 public class ToolbarModel extends BaseObservable {
 
     private String title;
-    private boolean back;
+    private boolean back = true;
     private boolean add;
     private boolean delete;
     private boolean edit;

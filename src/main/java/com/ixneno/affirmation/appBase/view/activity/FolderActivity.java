@@ -69,8 +69,7 @@ public class FolderActivity extends BaseActivityBinding {
 
     @Override
     protected void setOnClicks() {
-        // The first load starts here and relies on the list created in initMethods.
-        fillData();
+        // The first load starts at the end of initMethods, once the list it fills exists.
 
     }
 
@@ -106,6 +105,7 @@ public class FolderActivity extends BaseActivityBinding {
         model.setNoDataText(getString(R.string.noDataTitleFolder));
         model.setNoDataDetail(getString(R.string.noDataDescFolder));
         binding.setModel(model);
+        fillData();
     }
 
     @Override
