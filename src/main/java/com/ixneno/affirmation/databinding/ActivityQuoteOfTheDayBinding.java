@@ -16,12 +16,9 @@ import com.ixneno.affirmation.R;
 
 /**
  * Binding for R.layout.activity_quote_of_the_day: the toolbar include and one affirmation card
- * (background image and text) with share and download buttons. The layout declares no variables.
+ * (background image and text) with a share button. The layout declares no variables.
  */
 public abstract class ActivityQuoteOfTheDayBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView btnDownload;
-
   @NonNull
   public final ImageView btnShare;
 
@@ -42,10 +39,9 @@ public abstract class ActivityQuoteOfTheDayBinding extends ViewDataBinding {
    * the number of observed objects.
    */
   protected ActivityQuoteOfTheDayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView btnDownload, ImageView btnShare, CardView card1,
+      int _localFieldCount, ImageView btnShare, CardView card1,
       ImageView img, ToolbarBindingBinding includedToolbar, TextView txtDesc1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnDownload = btnDownload;
     this.btnShare = btnShare;
     this.card1 = card1;
     this.img = img;

@@ -16,7 +16,7 @@ public class ActivityQuoteOfTheDayBindingImpl extends ActivityQuoteOfTheDayBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_binding"},
             new int[] {1},
@@ -26,18 +26,16 @@ public class ActivityQuoteOfTheDayBindingImpl extends ActivityQuoteOfTheDayBindi
         sViewsWithIds.put(com.ixneno.affirmation.R.id.img, 3);
         sViewsWithIds.put(com.ixneno.affirmation.R.id.txtDesc1, 4);
         sViewsWithIds.put(com.ixneno.affirmation.R.id.btnShare, 5);
-        sViewsWithIds.put(com.ixneno.affirmation.R.id.btnDownload, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityQuoteOfTheDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityQuoteOfTheDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.ImageView) bindings[3]

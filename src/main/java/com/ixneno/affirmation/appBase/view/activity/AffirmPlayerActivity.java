@@ -505,7 +505,7 @@ public class AffirmPlayerActivity extends BaseActivityBinding implements ViewPag
      * the shared one cannot be written) and has the media scanner index it. Null when nothing
      * could be saved.
      */
-    public static File saveImage(Context context, View view) {
+    private static File saveImage(Context context, View view) {
         if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0)
             return null;
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

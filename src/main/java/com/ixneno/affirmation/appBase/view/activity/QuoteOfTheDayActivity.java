@@ -1,13 +1,9 @@
 package com.ixneno.affirmation.appBase.view.activity;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
-import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixneno.affirmation.R;
@@ -16,22 +12,16 @@ import com.ixneno.affirmation.appBase.models.toolbar.ToolbarModel;
 import com.ixneno.affirmation.appBase.roomsDB.AppDataBase;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.AffirmationRowModel;
 import com.ixneno.affirmation.appBase.utils.CustomBindingAdapter;
-import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.databinding.ActivityQuoteOfTheDayBinding;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import pub.devrel.easypermissions.AfterPermissionGranted;
-import pub.devrel.easypermissions.EasyPermissions;
-
 /**
- * Shows the affirmation of the day with its background image, to share as text or save as a
- * picture. The choice depends only on the date and the stored affirmations, so it stays the same
+ * Shows the affirmation of the day with its background image, to share as text. The choice depends only on the date and the stored affirmations, so it stays the same
  * all day.
  */
 public class QuoteOfTheDayActivity extends BaseActivityBinding {
@@ -60,7 +50,6 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding {
     @Override
     protected void setOnClicks() {
         binding.btnShare.setOnClickListener(this);
-        binding.btnDownload.setOnClickListener(this);
     }
 
     @Override
@@ -98,8 +87,6 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding {
             finish();
         } else if (viewId == R.id.btnShare) {
             share();
-        } else if (viewId == R.id.btnDownload) {
-            downloadImage();
         }
     }
 
@@ -114,26 +101,5 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    /**
-     * Saves the card (image and text) as a picture, as the player's download does.
-     */
-    @AfterPermissionGranted(Constants.REQUEST_PERM_FILE)
-    private void downloadImage() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                && !EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.rationale_save),
-                    Constants.REQUEST_PERM_FILE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            return;
-        }
-        File file = AffirmPlayerActivity.saveImage(this, binding.card1);
-        Toast.makeText(context, file != null ? "Image saved to " + file.getParent() : "Could not save the image", Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
