@@ -78,8 +78,8 @@ public class DataLayerTest {
     public void deleteFolderRemovesOnlyThatFoldersAffirmations() {
         fill();
         affirmationDao.deleteFolder("A");
-        assertEquals(0, affirmationDao.getFolderCount("A"));
-        assertEquals(1, affirmationDao.getFolderCount("C"));
+        assertEquals(0, folderDao.getAffirmationCount("A"));
+        assertEquals(1, folderDao.getAffirmationCount("C"));
         assertEquals(1, affirmationDao.getAllCount());
         assertEquals("c1", affirmationDao.getAll().get(0).getId());
         // the folders themselves stay until the screen deletes them

@@ -146,8 +146,8 @@ public class FoldersTest {
         assertEquals(1, list(folders).getAdapter().getItemCount());
         assertRow(list(folders), 0, "Kept", "1");
         assertNull(db.folderDao().getDetail(gone.getId()));
-        assertEquals(0, db.affirmationDao().getFolderCount(gone.getId()));
-        assertEquals(1, db.affirmationDao().getFolderCount(kept.getId()));
+        assertEquals(0, db.folderDao().getAffirmationCount(gone.getId()));
+        assertEquals(1, db.folderDao().getAffirmationCount(kept.getId()));
     }
 
     @Test

@@ -68,12 +68,6 @@ public interface AffirmationDao {
     int getAllCount();
 
     /**
-     * Number of affirmations in the folder.
-     */
-    @Query("SELECT COUNT(*) FROM " + AffirmationRowModel.TABLE_NAME + " WHERE folderId = :folderId")
-    int getFolderCount(String folderId);
-
-    /**
      * Highest activeSequence in use, -1 when no affirmation is active.
      */
     @Query("SELECT COALESCE(MAX(activeSequence), -1) FROM " + AffirmationRowModel.TABLE_NAME + " WHERE active = 1")

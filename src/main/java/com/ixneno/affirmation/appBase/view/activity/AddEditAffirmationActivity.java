@@ -256,14 +256,14 @@ public class AddEditAffirmationActivity extends BaseActivityBinding implements E
             {
                 // Moved to another folder: it goes to the end of that folder.
                 if (!Objects.equals(model.getFolderId(), oldModel.getFolderId()))
-                    model.setSequence(db.affirmationDao().getFolderCount(model.getFolderId()));
+                    model.setSequence((int) db.folderDao().getAffirmationCount(model.getFolderId()));
                 db.affirmationDao().update(model);
             }
             else
             {
                 // Counts are read before the insert, so the new one comes last in its folder and,
                 // when active, last in the active list.
-                model.setSequence(db.affirmationDao().getFolderCount(model.getFolderId()));
+                model.setSequence((int) db.folderDao().getAffirmationCount(model.getFolderId()));
                 model.setActiveSequence(model.isActive() ? db.affirmationDao().getMaxActiveSequence() + 1 : -1);
                 db.affirmationDao().insert(model);
             }
