@@ -77,7 +77,6 @@ public class AllActiveListFragment extends BaseFragmentBinding {
     @Override
     protected void initMethods() {
         model = new AffirmListModel();
-        model.setArrayList(new ArrayList<>());
         model.setNoDataIcon(R.drawable.dummy_empty);
         model.setNoDataText(getString(R.string.noDataTitleActive));
         model.setNoDataDetail(getString(R.string.noDataDescActive));
