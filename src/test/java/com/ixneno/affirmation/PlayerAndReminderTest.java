@@ -145,6 +145,33 @@ public class PlayerAndReminderTest {
         assertTrue(daily.getTriggerAtMs() > now && daily.getTriggerAtMs() <= now + 24L * 3600_000L);
     }
 
+    /** Trigger time of the alarm armed under code, or 0 when none is. */
+    private static long armedAt(AlarmManager am, int code) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(am).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getSavedIntent().getIntExtra(Constants.REQUEST_CODE_ALARM_NAME, 0) == code)
+                return alarm.getTriggerAtMs();
+        }
+        return 0;
+    }
+
+    @Test
+    public void reArmingChainTurnsOnceADayAndReArmsTheDailyAlarm() {
+        AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        AppPref.setDailyReminder(app, true);
+        long hour = 3600_000L;
+        long fired24 = System.currentTimeMillis();
+        receive(app, Constants.REQUEST_CODE_REMIND_24);
+        long next1111 = armedAt(am, Constants.REQUEST_CODE_SET_ALARM);
+        assertTrue(next1111 > fired24 && next1111 <= fired24 + 24 * hour);
+        long delay3 = armedAt(am, Constants.REQUEST_CODE_REMIND_3) - fired24;
+
+        long fired3 = System.currentTimeMillis();
+        receive(app, Constants.REQUEST_CODE_REMIND_3);
+        long delay24 = armedAt(am, Constants.REQUEST_CODE_REMIND_24) - fired3;
+        // Measured from each firing: 1124 comes back 24 hours after the 1124 before it.
+        assertEquals(24 * hour, delay3 + delay24, 1000);
+    }
+
     private AffirmPlayerActivity playFolder(String folderId) {
         Intent intent = new Intent(app, AffirmPlayerActivity.class);
         intent.putExtra(AffirmPlayerActivity.EXTRA_FOLDER_ID, folderId);

@@ -14,8 +14,8 @@ import java.util.Calendar;
 /**
  * Schedules the reminder alarms that AlarmReceiver handles. Each alarm is a broadcast to
  * AlarmReceiver with the int extra Constants.REQUEST_CODE_ALARM_NAME: 1111 at the daily reminder
- * time (posts the notification), 1103 three hours ahead and 1124 a day ahead (they re-arm each
- * other and the daily alarm). The code is also the PendingIntent request code, so setting an
+ * time (posts the notification), 1103 three hours ahead and 1124 21 hours after 1103 (they re-arm
+ * each other and the daily alarm, so each turns once a day and the daily alarm is armed daily). The code is also the PendingIntent request code, so setting an
  * alarm again replaces the earlier one of the same code. Nothing is scheduled while the daily
  * reminder is off.
  */
@@ -62,10 +62,11 @@ public class AlarmUtil {
     }
 
     /**
-     * The 24-hour alarm (1124); the receiver answers it with remind3hour and setAlarm.
+     * The 24-hour alarm (1124); the receiver answers it with remind3hour and setAlarm. It comes
+     * 21 hours after the 3-hour alarm that calls it, so 24 hours after the 1124 before it.
      */
     public static void remind24(Context context) {
-        schedule(context, Constants.REQUEST_CODE_REMIND_24, now() + 24 * HOUR_MILLIS);
+        schedule(context, Constants.REQUEST_CODE_REMIND_24, now() + 21 * HOUR_MILLIS);
     }
 
     /**
