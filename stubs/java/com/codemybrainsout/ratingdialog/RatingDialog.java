@@ -32,7 +32,7 @@ public class RatingDialog extends Dialog {
     static final String PREFS_NAME = "RatingDialog";
     /** Number of show() calls since the dialog last appeared. */
     static final String KEY_SESSION_COUNT = "session_count";
-    /** Set by "Never": the dialog does not appear again. */
+    /** Set by "Never": a dialog whose session is above 1 does not appear again. */
     static final String KEY_SHOW_NEVER = "show_never";
 
     private final Builder builder;
@@ -51,11 +51,12 @@ public class RatingDialog extends Dialog {
     }
 
     /**
-     * Appears only on every session-th call (session 1: every call), and never after "Never".
+     * Appears only on every session-th call (session 1: every call); after "Never", only a
+     * session-1 dialog appears.
      */
     @Override
     public void show() {
-        if (prefs.getBoolean(KEY_SHOW_NEVER, false))
+        if (builder.session > 1 && prefs.getBoolean(KEY_SHOW_NEVER, false))
             return;
         int count = prefs.getInt(KEY_SESSION_COUNT, 0) + 1;
         if (count < builder.session) {

@@ -148,6 +148,14 @@ public class FoldersTest {
         assertNull(db.folderDao().getDetail(gone.getId()));
         assertEquals(0, db.folderDao().getAffirmationCount(gone.getId()));
         assertEquals(1, db.folderDao().getAffirmationCount(kept.getId()));
+
+        // Deleting the last folder shows the empty state at once.
+        rowView(list(folders), 0).findViewById(R.id.imgDelete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
+        idle();
+        assertEquals(View.VISIBLE, folders.findViewById(R.id.linNoData).getVisibility());
+        assertEquals(View.GONE, folders.findViewById(R.id.linData).getVisibility());
     }
 
     @Test

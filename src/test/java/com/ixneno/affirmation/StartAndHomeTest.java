@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -344,6 +345,12 @@ public class StartAndHomeTest {
         MainActivityDrawer home = home();
         home.findViewById(R.id.llRateUs).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // "Never" holds back no dialog of session 1, as every one of the app is.
+        ArrayList<View> never = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(never, "Never", View.FIND_VIEWS_WITH_TEXT);
+        never.get(0).performClick();
+        home.findViewById(R.id.llRateUs).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 

@@ -303,6 +303,7 @@ public class AddEditAffirmationActivity extends BaseActivityBinding implements E
         // The stored text is escaped into the HTML, bold and on its own line below the message.
         String strText = getString(R.string.delete_msg) + "<br /> <b>" + TextUtils.htmlEncode(oldModel.getQuoteText() == null ? "" : oldModel.getQuoteText()) + "</b>";
 
+        dialogBinding.txtTitle1.setText(R.string.delete);
         dialogBinding.txtTitle.setText(HtmlCompat.fromHtml(strText, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         dialogBinding.cardCancel.setOnClickListener(v -> dialog.dismiss());

@@ -190,6 +190,7 @@ public class FolderActivity extends BaseActivityBinding {
         // The row leaves the list even if either database call failed.
         model.getArrayList().remove(pos);
         binding.recycler.getAdapter().notifyItemRemoved(pos);
+        setViewVisibility();
     }
 
     private void openList(FolderRowModel dbModel, int position) {
