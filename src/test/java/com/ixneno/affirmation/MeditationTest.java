@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -186,18 +187,41 @@ public class MeditationTest {
     }
 
     @Test
-    public void likeWithoutProfileStartsSignIn() throws Exception {
+    public void scrollingToTheLastCardLoadsTheNextPage() {
+        MeditationActivity activity = openFromDrawer();
+        RecyclerView list = loadedList(activity);
+        list.scrollToPosition(19);
+        layout(list);
+        assertTrue("page 2 never came", await(() -> list.getAdapter().getItemCount() == 25));
+        // A short page was the last: the end asks for nothing more.
+        list.scrollToPosition(24);
+        assertEquals("Quiet Mind", text(row(list, 24), R.id.Txt_title));
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+    }
+
+    @Test
+    public void likeWithoutAccountOpensSignInAndItsResultSignsIn() throws Exception {
         RecyclerView list = loadedList(openFromDrawer());
-        // No account on the device: nothing is signed in and nothing is liked.
+        Activity activity = (Activity) list.getContext();
+        // No account on the device: the tap opens the sign-in screen; cancelling it signs nothing in.
         row(list, 0).findViewById(R.id.Button_like).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no sign-in screen started", signIn);
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(AppPref.getUserProfile(app));
 
-        signInByLikeTap(list);
+        row(list, 0).findViewById(R.id.Button_like).performClick();
+        signIn = shadowOf(activity).getNextStartedActivityForResult();
+        GoogleSignIn.setLastSignedInAccountForTesting(new GoogleSignInAccount(EMAIL, "Listener", null));
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        assertTrue("sign-in stored no profile", await(() -> AppPref.getUserProfile(app) != null));
         assertEquals(EMAIL, AppPref.getUserProfile(app).getUser_email());
-        // Signing in is all the tap does: the count stays, here and on the server.
+        // Signing in is all the tap does: the count stays, here and on the server; the next tap likes.
         assertEquals("42", text(row(list, 0), R.id.txt_likes));
         assertEquals("42", onServer(EMAIL).getLikes());
+        row(list, 0).findViewById(R.id.Button_like).performClick();
+        assertTrue(await(() -> "43".equals(text(row(list, 0), R.id.txt_likes))));
     }
 
     @Test

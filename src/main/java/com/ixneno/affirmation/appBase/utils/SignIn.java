@@ -1,10 +1,17 @@
 package com.ixneno.affirmation.appBase.utils;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
 import com.ixneno.affirmation.appBase.appPref.AppPref;
 import com.ixneno.affirmation.appBase.models.register.RegisterModel;
 import com.ixneno.affirmation.appBase.models.statusmodel;
@@ -27,6 +34,7 @@ public class SignIn {
 
     private final Activity activity;
     private final OnLoginListner onLoginListner;
+    private ActivityResultLauncher<Intent> signInLauncher;
 
     public SignIn(Activity activity, OnLoginListner onLoginListner) {
         this.activity = activity;
@@ -34,17 +42,37 @@ public class SignIn {
     }
 
     /**
-     * Registers the account last signed in on the device. Without one the real flow would start
-     * Google's sign-in screen with Constants.REQUEST_CODE_SIGN_IN; the sign-in stand-in used here
-     * has no such screen and no account of its own, so the attempt fails.
+     * Registers the account last signed in on the device; without one, starts Google's sign-in
+     * screen first.
      */
     public void signIn() {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
         if (account == null || account.getEmail() == null || account.getEmail().trim().isEmpty()) {
-            onLoginListner.onFailed();
+            startSignInScreen();
             return;
         }
         registerUser(account);
+    }
+
+    /**
+     * Google's sign-in screen, for a result through the activity's ActivityResultRegistry under
+     * the key of Constants.REQUEST_CODE_SIGN_IN: the account it signs in is registered, a failure
+     * or cancel calls onFailed.
+     */
+    private void startSignInScreen() {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+        Intent intent = GoogleSignIn.getClient(activity, options).getSignInIntent();
+        signInLauncher = ((ComponentActivity) activity).getActivityResultRegistry().register(
+                "SignIn" + Constants.REQUEST_CODE_SIGN_IN, new ActivityResultContracts.StartActivityForResult(), result -> {
+                    signInLauncher.unregister();
+                    Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
+                    if (task.isSuccessful()) {
+                        registerUser(task.getResult());
+                    } else {
+                        onLoginListner.onFailed();
+                    }
+                });
+        signInLauncher.launch(intent);
     }
 
     /**

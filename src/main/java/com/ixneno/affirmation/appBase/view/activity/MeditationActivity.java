@@ -13,7 +13,9 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneno.affirmation.R;
 import com.ixneno.affirmation.appBase.adapter.MeditationAdapter;
@@ -139,6 +141,17 @@ public class MeditationActivity extends BaseActivityBinding {
         });
         binding.recycle.setAdapter(adapter);
         layoutManager.scrollToPosition(0);
+        binding.recycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // the last card is in view and a full page came: ask for the next page
+                if (userScrollednewsfeed && layoutManager.findLastVisibleItemPosition() == meditaionResList.size() - 1) {
+                    userScrollednewsfeed = false;
+                    pagenewsfeed++;
+                    GetMeditations();
+                }
+            }
+        });
     }
 
 

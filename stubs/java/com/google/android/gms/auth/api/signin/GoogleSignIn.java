@@ -1,13 +1,21 @@
 package com.google.android.gms.auth.api.signin;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /**
- * Plain stand-in for Google sign-in (Play services are not served here): only the member SignIn
+ * Plain stand-in for Google sign-in (Play services are not served here): only the members SignIn
  * calls. There is no signed-in account unless a test sets one with
- * setLastSignedInAccountForTesting.
+ * setLastSignedInAccountForTesting; the sign-in screen's result gives that account, or fails.
  */
 public final class GoogleSignIn {
 
@@ -23,6 +31,21 @@ public final class GoogleSignIn {
     @Nullable
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         return lastSignedInAccount;
+    }
+
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
+        return new GoogleSignInClient();
+    }
+
+    /**
+     * The account the sign-in screen's result carries: the test's account when the result has
+     * data, else a failed task (a cancelled screen returns no data).
+     */
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(@Nullable Intent data) {
+        if (data == null || lastSignedInAccount == null) {
+            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
+        }
+        return Tasks.forResult(lastSignedInAccount);
     }
 
     /**
