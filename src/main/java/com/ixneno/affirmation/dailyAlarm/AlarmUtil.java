@@ -15,9 +15,9 @@ import java.util.Calendar;
  * Schedules the reminder alarms that AlarmReceiver handles. Each alarm is a broadcast to
  * AlarmReceiver with the int extra Constants.REQUEST_CODE_ALARM_NAME: 1111 at the daily reminder
  * time (posts the notification), 1103 three hours ahead and 1124 21 hours after 1103 (they re-arm
- * each other and the daily alarm, so each turns once a day and the daily alarm is armed daily). The code is also the PendingIntent request code, so setting an
- * alarm again replaces the earlier one of the same code. Nothing is scheduled while the daily
- * reminder is off.
+ * each other and the daily alarm, so each turns once a day and the daily alarm is armed daily).
+ * The code is also the PendingIntent request code, so setting an alarm again replaces the earlier
+ * one of the same code. Nothing is scheduled while the daily reminder is off.
  */
 public class AlarmUtil {
 
