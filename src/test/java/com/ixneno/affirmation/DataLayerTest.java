@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Parcel;
 
+import com.google.gson.Gson;
 import com.ixneno.affirmation.appBase.appPref.AppPref;
+import com.ixneno.affirmation.appBase.models.meditation.BlogreqModel;
+import com.ixneno.affirmation.appBase.models.meditation.MeditationData;
 import com.ixneno.affirmation.appBase.roomsDB.AppDataBase;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.AffirmationDao;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.AffirmationRowModel;
@@ -109,6 +112,25 @@ public class DataLayerTest {
         assertFalse(AppPref.isRateAction(app));
         AppPref.setIsRateusAction(app, true);
         assertTrue(AppPref.isRateAction(app));
+    }
+
+    /**
+     * The meditation models: a liked flag that the server leaves out reads as not liked, and a blog
+     * request keeps its blog id through a parcel.
+     */
+    @Test
+    public void meditationLikedFlagAndBlogRequestParcel() {
+        MeditationData noFlag = new Gson().fromJson("{\"med_id\":\"7\",\"likes\":\"3\"}", MeditationData.class);
+        assertFalse(noFlag.Isuserlike());
+        noFlag.setIsUserLiked("1");
+        assertTrue(noFlag.Isuserlike());
+
+        Parcel parcel = Parcel.obtain();
+        new BlogreqModel("a@example.com", "12", true).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BlogreqModel request = BlogreqModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("12", request.getBlog_id());
     }
 
     /**

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.card.MaterialCardView;
 import com.ixneno.affirmation.appBase.roomsDB.AppDataBase;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.AffirmationRowModel;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel;
@@ -72,6 +73,17 @@ public class FoldersTest {
         Intent editorIntent = shadowOf(folders).getNextStartedActivityForResult().intent;
         AddEditFolderActivity editor = Robolectric.buildActivity(AddEditFolderActivity.class, editorIntent).setup().get();
         ((EditText) editor.findViewById(R.id.etAffirmation)).setText("Calm");
+        // The icon sheet strokes one icon: tapping another takes the stroke off the first.
+        editor.findViewById(R.id.cardIcon).performClick();
+        RecyclerView icons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        layout(icons);
+        rowView(icons, 2).performClick();
+        icons.layout(0, 0, 480, 1600);
+        int stroked = 0;
+        for (int i = 0; i < icons.getChildCount(); i++)
+            stroked += ((MaterialCardView) icons.getChildAt(i)).getStrokeWidth() > 0 ? 1 : 0;
+        assertEquals(1, stroked);
+        assertEquals(5, ((MaterialCardView) rowView(icons, 2)).getStrokeWidth());
         idle();
         editor.findViewById(R.id.imgOther).performClick();
         idle();

@@ -248,10 +248,18 @@ public class MeditationTest {
     }
 
     @Test
-    public void likeWithTheServerDownChangesNothing() {
+    public void likeTheServerRefusesOrMissesChangesNothing() throws Exception {
         RecyclerView list = loadedList(openFromDrawer());
         Activity activity = (Activity) list.getContext();
         signInByLikeTap(list);
+        // A new server knows no user and answers status false.
+        server.stop();
+        server = new MeditationServer(8089);
+        server.start();
+        row(list, 0).findViewById(R.id.Button_like).performClick();
+        assertTrue(await(() -> activity.findViewById(R.id.progressLoader).getVisibility() == View.GONE));
+        assertEquals("42", text(row(list, 0), R.id.txt_likes));
+
         server.stop();
         row(list, 0).findViewById(R.id.Button_like).performClick();
         assertTrue(await(() -> activity.findViewById(R.id.progressLoader).getVisibility() == View.GONE));

@@ -89,13 +89,14 @@ public class ImageAdapter extends RecyclerView.Adapter {
                     // The listener runs after the selection change, so it sees the new single
                     // selected item.
                     recyclerItemClick.onClick(getAdapterPosition(), 1);
-                    // Only this card's stroke changes here. Other cards show their cleared state
-                    // once they are bound again.
+                    // This card's stroke changes at once; the others are bound again, so the card
+                    // selected before drops its stroke.
                     if (arrayList.get(getAdapterPosition()).isSelected()) {
                         binding.cardImage.setStrokeWidth(5);
                     } else {
                         binding.cardImage.setStrokeWidth(0);
                     }
+                    notifyDataSetChanged();
                     break;
             }
         }

@@ -50,23 +50,12 @@ public class MeditationAdapter extends RecyclerView.Adapter<MeditationAdapter.Ro
         Glide.with(context).load(ApiUtils.getMediImage() + model.getImageurl()).into(holder.binding.ImgTitle);
         holder.binding.TxtTitle.setText(model.getTitle());
         holder.binding.txtLikes.setText(model.getLikes() == null ? "0" : model.getLikes());
-        holder.binding.ButtonLike.setImageResource(isLiked(model) ? R.drawable.like5 : R.drawable.unlike5);
+        holder.binding.ButtonLike.setImageResource(model.Isuserlike() ? R.drawable.like5 : R.drawable.unlike5);
     }
 
     @Override
     public int getItemCount() {
         return arrayList.size();
-    }
-
-    /**
-     * A missing or malformed liked flag reads as not liked.
-     */
-    private static boolean isLiked(MeditationData model) {
-        try {
-            return model.Isuserlike();
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     class RowHolder extends RecyclerView.ViewHolder {

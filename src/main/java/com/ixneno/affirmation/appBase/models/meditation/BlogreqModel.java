@@ -26,13 +26,13 @@ public class BlogreqModel extends BaseObservable implements Parcelable {
     private String blog_id;
 
     /**
-     * Reads in the same order writeToParcel writes: userEmail, searchText, pageCount; blog_id is
-     * not read.
+     * Reads in the same order writeToParcel writes: userEmail, searchText, pageCount, blog_id.
      */
     public BlogreqModel(Parcel in) {
         userEmail = in.readString();
         searchText = in.readString();
         pageCount = in.readString();
+        blog_id = in.readString();
 
     }
 
@@ -90,6 +90,7 @@ public class BlogreqModel extends BaseObservable implements Parcelable {
         dest.writeString(userEmail);
         dest.writeString(searchText);
         dest.writeString(pageCount);
+        dest.writeString(blog_id);
     }
 
     public BlogreqModel(String userEmail, String searchText, String pageCount) {

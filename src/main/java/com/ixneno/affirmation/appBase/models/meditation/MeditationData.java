@@ -173,11 +173,10 @@ public class MeditationData extends BaseObservable implements Parcelable {
     }
 
     /**
-     * True only when isUserLiked parses to 1, so "1" gives true and "0" gives false. A null, empty
-     * or non-numeric value makes Integer.parseInt throw NumberFormatException instead of returning
+     * True only when isUserLiked is "1"; "0", or a flag the server leaves out or sends empty, gives
      * false.
      */
     public boolean Isuserlike() {
-        return Integer.parseInt(isUserLiked) == 1;
+        return "1".equals(isUserLiked);
     }
 }

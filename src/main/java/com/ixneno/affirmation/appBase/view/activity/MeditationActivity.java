@@ -182,9 +182,8 @@ public class MeditationActivity extends BaseActivityBinding {
                 mAPIService.MeditationLike(mediLikeReq).enqueue(new Callback<statusmodel>() {
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-
+                        binding.progressLoader.setVisibility(View.GONE);
                         if (response.body() != null && response.body().getStatus().equals("true")) {
-                            binding.progressLoader.setVisibility(View.GONE);
                             if (finalIslike.equals("0")) {
                                 meditaionResList.get(pos).setIsUserLiked("0");
                                 meditaionResList.get(pos).setLikes(String.valueOf(Integer.parseInt(meditaionResList.get(pos).getLikes()) - 1));
