@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -277,7 +278,8 @@ public class MeditationTest {
         row(list, 0).findViewById(R.id.Card_Main).performClick();
         Intent next = shadowOf(meditation).getNextStartedActivity();
         assertEquals(MainActivitySound.class.getName(), next.getComponent().getClassName());
-        MainActivitySound sound = Robolectric.buildActivity(MainActivitySound.class, next).setup().get();
+        ActivityController<MainActivitySound> screen = Robolectric.buildActivity(MainActivitySound.class, next).setup();
+        MainActivitySound sound = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         JcPlayerView player = sound.findViewById(R.id.jcplayer);
         assertTrue(player.isPlaying());
@@ -289,6 +291,14 @@ public class MeditationTest {
         app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, ((SeekBar) sound.findViewById(R.id.Volume_seekBar)).getProgress());
+        // Paused, the screen stops watching the volume; resumed, it shows the volume again.
+        screen.pause();
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((SeekBar) sound.findViewById(R.id.Volume_seekBar)).getProgress());
+        screen.resume();
+        assertEquals(5, ((SeekBar) sound.findViewById(R.id.Volume_seekBar)).getProgress());
 
         SplashActivity.isRated = false;
         sound.getOnBackPressedDispatcher().onBackPressed();

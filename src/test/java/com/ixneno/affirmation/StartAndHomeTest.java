@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -188,6 +189,13 @@ public class StartAndHomeTest {
         assertEquals(MainActivityDrawer.class.getName(), next.getComponent().getClassName());
         assertEquals(16, AppDataBase.getAppDatabase(app).folderDao().getFolderListCount());
         assertEquals(128, AppDataBase.getAppDatabase(app).affirmationDao().getAllCount());
+
+        // Back on the splash before it goes on: the user has left, and no screen opens later.
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(2000);
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        splash.pause().stop().destroy();
+        assertNull(LaunchApp.nextScreen(splash.get(), Duration.ofSeconds(15)));
     }
 
     @Test

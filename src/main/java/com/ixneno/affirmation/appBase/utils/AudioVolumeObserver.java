@@ -30,11 +30,19 @@ public class AudioVolumeObserver {
      * this on every resume keeps a single observer.
      */
     public void register(int streamType, OnAudioVolumeChangedListener listener) {
-        if (contentObserver != null) {
-            context.getContentResolver().unregisterContentObserver(contentObserver);
-        }
+        unregister();
         contentObserver = new AudioVolumeContentObserver(new Handler(Looper.getMainLooper()), audioManager, streamType, listener);
         context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, contentObserver);
+    }
+
+    /**
+     * Stops watching until register is called again.
+     */
+    public void unregister() {
+        if (contentObserver != null) {
+            context.getContentResolver().unregisterContentObserver(contentObserver);
+            contentObserver = null;
+        }
     }
 
     /**

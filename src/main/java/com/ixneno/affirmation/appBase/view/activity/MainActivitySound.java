@@ -368,6 +368,15 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
     }
 
     /**
+     * The observer watches only while the screen is in front; onResume registers it again.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mAudioVolumeObserver.unregister();
+    }
+
+    /**
      * By the time focus changes the layout is done, so the button's screen position is valid. It
      * is recomputed on every focus change.
      */

@@ -629,9 +629,10 @@ public class SplashActivity extends AppCompatActivity {
                                     if (consentInformation.getConsentStatus() == 3) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                        return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                    // Runs after every dismissal, whatever the outcome. While the
+                                    // Runs after every dismissal without consent. While the
                                     // status is still REQUIRED, the form is loaded and shown
                                     // again, so the splash stays until the status changes.
                                     loadForm();
@@ -656,12 +657,25 @@ public class SplashActivity extends AppCompatActivity {
      * Builds a default request and starts loading the full-screen ad.
      */
     public void afternpa() {
+        // A splash that has already opened the next screen, or that the user has left, stays
+        // closed and loads no ad.
+        if (isFinishing())
+            return;
         AdRequest adRequest = new AdRequest.Builder().build();
         // Reopens the gate that the consent form closed. A still-pending 12-second task and the ad
         // callbacks can then open the next screen again.
         Ad_Show = true;
         getInterstitialCall(adRequest);
 
+    }
+
+    /**
+     * Closes the gate, so a pending delayed task opens nothing after the user has left the splash.
+     */
+    @Override
+    protected void onDestroy() {
+        Ad_Show = false;
+        super.onDestroy();
     }
 
 //////////////////////////////////////////////////  Admob Ad manage ///////////////////////////////////////////////
