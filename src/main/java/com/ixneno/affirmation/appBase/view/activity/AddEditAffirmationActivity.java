@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.net.Uri;
+import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -70,7 +71,8 @@ public class AddEditAffirmationActivity extends BaseActivityBinding implements E
     private MediaRecorder mediaRecorder;
     private MediaPlayer mediaPlayer;
     /**
-     * True while the recorder is stopped. It drives the recorder dialog's play/pause button.
+     * True while the recorder is paused or stopped. It drives the recorder dialog's play/pause
+     * button.
      */
     private boolean isPause = false;
 
@@ -517,9 +519,9 @@ public class AddEditAffirmationActivity extends BaseActivityBinding implements E
         dialogBinding.imgReset.setOnClickListener(view -> mediaRecorderReset(dialogBinding, pathToSave));
         dialogBinding.imgPlayPause.setOnClickListener(view -> {
             if (!isPause)
-                mediaRecorderStop(dialogBinding);
+                mediaRecorderPause(dialogBinding);
             else
-                mediaRecorderStart(dialogBinding);
+                mediaRecorderResume(dialogBinding);
         });
         dialogBinding.btnCancel.setOnClickListener(view -> {
             mediaRecorderRelease(dialogBinding);
@@ -611,14 +613,51 @@ public class AddEditAffirmationActivity extends BaseActivityBinding implements E
     }
 
     /**
-     * Stops the recorder, which closes its file, and frees it.
+     * Pauses the recording, so that play goes on in the same clip: a stopped recorder cannot be
+     * prepared again. Recorders pause from Android 7.0; an older one is stopped, which ends the
+     * clip.
+     */
+    private void mediaRecorderPause(AlertDialogSoundRecorderBinding dialogBinding)
+    {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            mediaRecorderStop(dialogBinding);
+            return;
+        }
+        try {
+            mediaRecorder.pause();
+            isPause = true;
+            dialogBinding.chronometer.stop();
+            dialogBinding.imgPlayPause.setImageResource(R.drawable.play_simple);
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Goes on recording into the clip that mediaRecorderPause paused; a stopped one stays stopped.
+     */
+    private void mediaRecorderResume(AlertDialogSoundRecorderBinding dialogBinding)
+    {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
+            return;
+        try {
+            mediaRecorder.resume();
+            isPause = false;
+            dialogBinding.chronometer.start();
+            dialogBinding.imgPlayPause.setImageResource(com.example.jean.jcplayer.R.drawable.pause);
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stops the recorder, running or paused, which closes its file, and frees it.
      */
     private void mediaRecorderRelease(AlertDialogSoundRecorderBinding dialogBinding)
     {
         if (mediaRecorder == null)
             return;
-        if (!isPause)
-            mediaRecorderStop(dialogBinding);
+        mediaRecorderStop(dialogBinding);
         try {
             mediaRecorder.release();
         } catch (Exception e) {

@@ -45,7 +45,8 @@ public class DisclosureActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Opens the URL in a separate document task that leaves no history. If nothing can handle it,
-     * the privacy policy URL is opened instead, without those flags.
+     * the privacy policy URL is opened instead, without those flags; with no app for web pages at
+     * all, nothing opens.
      */
     public void uriparse(String url) {
         Uri uri = Uri.parse(url);
@@ -56,8 +57,12 @@ public class DisclosureActivity extends AppCompatActivity implements View.OnClic
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(strPrivacyUri)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(strPrivacyUri)));
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            }
         }
     }
 

@@ -74,23 +74,22 @@ public class FolderActivity extends BaseActivityBinding {
     }
 
     private void fillData() {
-        // Appends to the existing list without clearing it, so callers that reload must clear
-        // first, as refreshList does. A failed query is only logged and the list keeps whatever it
-        // held.
+        // The query runs on the io thread; its rows replace the list on the main thread, where the
+        // bound adapter reads it. A failed query is only logged and gives no rows.
         disposable.add(Observable.fromCallable(() -> {
+                    List<FolderRowModel> rowModels = new ArrayList<>();
                     try {
-                        List<FolderRowModel> rowModels = db.folderDao().getAllListWithCount();
-                        model.getArrayList().addAll(rowModels);
+                        rowModels = db.folderDao().getAllListWithCount();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // The returned value is ignored by the subscriber; only the completion on the
-                    // main thread matters.
-                    return false;
+                    return rowModels;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> {
+                .subscribe(rowModels -> {
+                    model.getArrayList().clear();
+                    model.getArrayList().addAll(rowModels);
                     // Builds a fresh adapter on every load, so setRecycler and notifyAdapter must
                     // run after the query finishes.
                     setRecycler();
@@ -221,7 +220,6 @@ public class FolderActivity extends BaseActivityBinding {
     }
 
     private void refreshList() {
-        model.getArrayList().clear();
         fillData();
     }
 
@@ -250,5 +248,11 @@ public class FolderActivity extends BaseActivityBinding {
         // The incoming intent is returned, so the caller receives non-null data.
         setResult(RESULT_OK, getIntent());
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 }

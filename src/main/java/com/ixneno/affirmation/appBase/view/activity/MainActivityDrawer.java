@@ -369,8 +369,12 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
             startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
             // The fallback always opens the privacy URI, even for terms, and without the flags
-            // above.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DisclosureActivity.strPrivacyUri)));
+            // above. With no app for web pages at all, nothing opens.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DisclosureActivity.strPrivacyUri)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 

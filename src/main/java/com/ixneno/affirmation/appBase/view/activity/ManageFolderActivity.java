@@ -257,4 +257,10 @@ public class ManageFolderActivity extends AppCompatActivity {
         setResult(Activity.RESULT_OK, getIntent());
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
 }

@@ -75,9 +75,10 @@ public class SelectFolderActivity extends BaseActivityBinding {
     @Override
     protected void setOnClicks() {
         binding.includedToolbar.imgYes.setOnClickListener(view -> {
-            // This path stores only the folder id. The save icon path (checkValidation) also
-            // stores the folder row and its image.
+            // This path stores the folder id and its row. The save icon path (checkValidation)
+            // also stores the folder's image.
             model.setFolderId(folderList.get(selectedFolderPos).getId());
+            model.setFolderRowModel(folderList.get(selectedFolderPos));
             Intent intent = getIntent();
             intent.putExtra("modelAffirmation", model);
             setResult(RESULT_OK, intent);

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -596,7 +597,8 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
     }
 
     /**
-     * True while the recorder is stopped. It drives the recorder dialog's play/pause button.
+     * True while the recorder is paused or stopped. It drives the recorder dialog's play/pause
+     * button.
      */
     boolean isPause = false;
 
@@ -623,9 +625,9 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
             if (!isPause) {
 
-                mediaRecorderStop(binding);
+                mediaRecorderPause(binding);
             } else {
-                mediaRecorderStart(binding);
+                mediaRecorderResume(binding);
             }
         });
 
@@ -736,7 +738,8 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
     /**
      * isPause and the chronometer change before stop(), so they flip even when stop() throws, e.g.
-     * when nothing was captured yet. The icon update after stop() is skipped in that case.
+     * when nothing was captured yet. The icon update after stop() is skipped in that case. The
+     * recorder is released either way; reset sets up a new one.
      */
     private void mediaRecorderStop(AlertDialogSoundRecorderBinding binding) {
         try {
@@ -747,7 +750,45 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mediaRecorder.release();
     }
+
+    /**
+     * Pauses the recording, so that play goes on in the same clip: a stopped recorder cannot be
+     * prepared again. Recorders pause from Android 7.0; an older one is stopped, which ends the
+     * clip.
+     */
+    private void mediaRecorderPause(AlertDialogSoundRecorderBinding binding) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            mediaRecorderStop(binding);
+            return;
+        }
+        try {
+            mediaRecorder.pause();
+            isPause = true;
+            binding.chronometer.stop();
+            binding.imgPlayPause.setImageResource(R.drawable.play_simple);
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Goes on recording into the clip that mediaRecorderPause paused; a stopped one stays stopped.
+     */
+    private void mediaRecorderResume(AlertDialogSoundRecorderBinding binding) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
+            return;
+        try {
+            mediaRecorder.resume();
+            isPause = false;
+            binding.chronometer.start();
+            binding.imgPlayPause.setImageResource(com.example.jean.jcplayer.R.drawable.pause);
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
 
 
     private void playPause() {
@@ -893,33 +934,29 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
     void sameFileCopy(final File from, final File to) {
 
+        // The progress dialog shows on the main thread while the copy runs.
+        CustomProgressDialog mDialog = new CustomProgressDialog(this);
+        mDialog.setMessage("Copying Song.. Please Wait.");
+        mDialog.showDialog();
 
-        // Copies in 1 KB chunks on the io scheduler. The emitted value is always false and never
-        // read; the subscriber stores the destination path once the callable returns.
+        // Copies in 1 KB chunks on the io scheduler and emits whether the whole file was copied;
+        // the subscriber stores the destination path only then.
         disposable.add(Observable
                 .fromCallable(() -> {
 
-                    try {
-
-                        InputStream in = new FileInputStream(from);
-                        OutputStream out = new FileOutputStream(to);
+                    try (InputStream in = new FileInputStream(from);
+                         OutputStream out = new FileOutputStream(to)) {
 
                         byte[] buffer = new byte[1024];
                         int read;
 
 
                         while ((read = in.read(buffer)) != -1) {
-                            try {
-                                out.write(buffer, 0, read);
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+                            out.write(buffer, 0, read);
                         }
 
                         out.flush();
-                        in.close();
-                        out.close();
-
+                        return true;
 
                     } catch (FileNotFoundException fnfe1) {
 
@@ -930,23 +967,16 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-
-
-                    try {
-
-                        CustomProgressDialog mDialog = new CustomProgressDialog(this);
-                        mDialog.setMessage("Copying Song.. Please Wait.");
-                        mDialog.showDialog();
-                    } catch (Exception e) {
-                    }
                     return false;
                 })
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isSuccess -> {
+                    mDialog.dismissDialog();
                     try {
-                        AppPref.setBackgroundMusicUrl(this, to.getPath());
+                        if (isSuccess)
+                            AppPref.setBackgroundMusicUrl(this, to.getPath());
                         dialog.dismiss();
                     } catch (Exception ignored) {
 
@@ -1199,6 +1229,12 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
     public void onBackPressedss() {
         stopmusic();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 
