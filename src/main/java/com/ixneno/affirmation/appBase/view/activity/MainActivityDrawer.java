@@ -31,6 +31,7 @@ import com.ixneno.affirmation.appBase.baseClass.BaseActivityBinding;
 import com.ixneno.affirmation.appBase.models.toolbar.ToolbarModel;
 import com.ixneno.affirmation.appBase.utils.AdConstants;
 import com.ixneno.affirmation.appBase.utils.AppConstants;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.utils.EditRecordDialogListner;
 import com.ixneno.affirmation.appBase.utils.listner.OnFragmentInteractionListener;
 import com.ixneno.affirmation.appBase.utils.listner.adBackScreenListener;
@@ -192,37 +193,37 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
                 break;
             case R.id.imgPro:
             case R.id.llPro:
-                openFragmentUsingType(12);
+                openFragmentUsingType(Constants.DRAWER_ITEM_PRO_VERSION);
                 break;
             case R.id.llAffirmation:
-                openFragmentUsingType(11);
+                openFragmentUsingType(Constants.DRAWER_ITEM_AFFIRMATION);
                 break;
             case R.id.llAllActivity:
-                openFragmentUsingType(1);
+                openFragmentUsingType(Constants.DRAWER_ITEM_HOME);
                 break;
             case R.id.llRateUs:
-                openFragmentUsingType(2);
+                openFragmentUsingType(Constants.DRAWER_ITEM_RATTING);
                 break;
             case R.id.llFeedBack:
-                openFragmentUsingType(3);
+                openFragmentUsingType(Constants.DRAWER_ITEM_FEEDBACK);
                 break;
             case R.id.llShare:
-                openFragmentUsingType(4);
+                openFragmentUsingType(Constants.DRAWER_ITEM_SHARE);
                 break;
             case R.id.llFolder:
-                openFragmentUsingType(9);
+                openFragmentUsingType(Constants.DRAWER_ITEM_FOLDERS);
                 break;
             case R.id.llManageFolder:
-                openFragmentUsingType(10);
+                openFragmentUsingType(Constants.DRAWER_ITEM_MANAGE_FOLDERS);
                 break;
             case R.id.llSetting:
-                openFragmentUsingType(6);
+                openFragmentUsingType(Constants.DRAWER_ITEM_SETTING);
                 break;
             case R.id.llPrivacyPolicy:
-                openFragmentUsingType(7);
+                openFragmentUsingType(Constants.DRAWER_ITEM_PRIVACY_POLICY);
                 break;
             case R.id.llTerms:
-                openFragmentUsingType(8);
+                openFragmentUsingType(Constants.DRAWER_ITEM_TERMS_OF_SERVICE);
                 break;
         }
     }
@@ -245,52 +246,53 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
 
     /**
      * The type codes match the drawer items in onClick. The drawer is closed after each action.
-     * drawerPosition is updated only for 6, 9 and 10, and for 1 through openHome.
+     * drawerPosition is updated only for settings, folders and manage folders, and for home
+     * through openHome.
      */
     private void openFragmentUsingType(int type) {
         switch (type) {
-            case 6:
-                if (drawerPosition != 6)
-                    drawerPosition = 6;
+            case Constants.DRAWER_ITEM_SETTING:
+                if (drawerPosition != Constants.DRAWER_ITEM_SETTING)
+                    drawerPosition = Constants.DRAWER_ITEM_SETTING;
                 startActivity(new Intent(this, SettingActivity.class));
                 openCloseDrawer(false);
                 break;
 
-            case 1:
+            case Constants.DRAWER_ITEM_HOME:
                 // The home list is rebuilt only when home is not already current.
-                if (drawerPosition != 1) {
+                if (drawerPosition != Constants.DRAWER_ITEM_HOME) {
                     openHome();
                 }
                 openCloseDrawer(false);
                 break;
 
-            case 2:
+            case Constants.DRAWER_ITEM_RATTING:
                 showDialogRating();
                 openCloseDrawer(false);
                 break;
 
-            case 3:
+            case Constants.DRAWER_ITEM_FEEDBACK:
                 AppConstants.emailUs(context);
                 openCloseDrawer(false);
                 break;
 
-            case 4:
+            case Constants.DRAWER_ITEM_SHARE:
                 AppConstants.shareApp(context);
                 openCloseDrawer(false);
                 break;
 
-            case 7:
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY:
                 uriParse(DisclosureActivity.strPrivacyUri);
                 openCloseDrawer(false);
                 break;
-            case 8:
+            case Constants.DRAWER_ITEM_TERMS_OF_SERVICE:
                 uriParse(DisclosureActivity.strTermsUri);
                 openCloseDrawer(false);
                 break;
 
-            case 9:
-                if (drawerPosition != 9) {
-                    drawerPosition = 9;
+            case Constants.DRAWER_ITEM_FOLDERS:
+                if (drawerPosition != Constants.DRAWER_ITEM_FOLDERS) {
+                    drawerPosition = Constants.DRAWER_ITEM_FOLDERS;
                 }
                 Intent intent = new Intent(this, FolderActivity.class);
                 // A result with data reloads home so folder changes appear. A result without data
@@ -302,23 +304,23 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
                 });
                 openCloseDrawer(false);
                 break;
-            case 10:
-                if (drawerPosition != 10) {
-                    drawerPosition = 10;
+            case Constants.DRAWER_ITEM_MANAGE_FOLDERS:
+                if (drawerPosition != Constants.DRAWER_ITEM_MANAGE_FOLDERS) {
+                    drawerPosition = Constants.DRAWER_ITEM_MANAGE_FOLDERS;
                 }
-                Intent intent2 = new Intent(this, ManageFolderActivity.class);
-                activityResultLauncher.launch(intent2, result -> {
+                Intent manageFolderIntent = new Intent(this, ManageFolderActivity.class);
+                activityResultLauncher.launch(manageFolderIntent, result -> {
                     if (result.getData() != null) {
                         openHome();
                     }
                 });
                 openCloseDrawer(false);
                 break;
-            case 11:
+            case Constants.DRAWER_ITEM_AFFIRMATION:
                 startActivity(new Intent(context, QuoteOfTheDayActivity.class));
                 openCloseDrawer(false);
                 break;
-            case 12:
+            case Constants.DRAWER_ITEM_PRO_VERSION:
                 startActivity(new Intent(context, ProVersionPurchaseActivity.class));
                 openCloseDrawer(false);
                 break;
@@ -379,7 +381,7 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     }
 
     private void openHome() {
-        drawerPosition = 1;
+        drawerPosition = Constants.DRAWER_ITEM_HOME;
         makeFragmentVisible(new AllActiveListFragment());
         // The home screen shows only the "other" menu: no search, progress, add or edit.
         setToolbarAndMenu(getString(R.string.affirmation), false, false, true, false, false);
