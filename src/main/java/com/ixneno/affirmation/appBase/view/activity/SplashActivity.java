@@ -69,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
      * the next screen only while it is true, and each path sets it to false before acting, so at
      * most one path starts the next screen.
      */
-    boolean Ad_Show = true;
+    boolean canOpenNextScreen = true;
     SplashActivity splash_activity;
     private WeakReference<SplashActivity> splash_activityWeakReference;
     private InterstitialAd interstitialAd;
@@ -136,8 +136,8 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void startZoomInAnimation() {
 
-        final ImageView mImageView = (ImageView) findViewById(R.id.splashIcon);
-        final TextView appName = (TextView) findViewById(R.id.appName);
+        final ImageView mImageView = findViewById(R.id.splashIcon);
+        final TextView appName = findViewById(R.id.appName);
 
         Animation mAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_bottom_top);
         mAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -162,7 +162,7 @@ public class SplashActivity extends AppCompatActivity {
                     // opened the next screen within 12 seconds, the task opens it. The consent
                     // request and ad load start together with this timer.
                     new Handler().postDelayed(new OpenMainDelayedTask(), 12000);
-                    fornpa();
+                    requestConsentInfo();
                 }
 
             }
@@ -198,7 +198,7 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            if (Ad_Show)
+            if (canOpenNextScreen)
                 openMainActivity();
         }
     }
@@ -522,7 +522,7 @@ public class SplashActivity extends AppCompatActivity {
      * true; the rest get -1. For example, Success adds true, false, true as (0, 0), (1, -1), (2,
      * 1). Confidence then starts at rowCount 0, and its first true entry gets rowCountAll 2.
      */
-    private void insertAffirmation(String quote_affirmation, boolean isFalse) {
+    private void insertAffirmation(String quote_affirmation, boolean isActive) {
 
         // Affirmations link to their folder through the folder's unique id, not the row id.
         // folderRowModel must therefore already hold the current folder when this runs.
@@ -531,10 +531,10 @@ public class SplashActivity extends AppCompatActivity {
                 quote_affirmation,
                 "",
                 "",
-                isFalse,
+                isActive,
                 folderRowModel.getId(),
                 rowCount,
-                isFalse ? rowCountAll : -1
+                isActive ? rowCountAll : -1
         );
         try {
             db.affirmationDao().insert(affirmationRowModel);
@@ -544,7 +544,7 @@ public class SplashActivity extends AppCompatActivity {
         // Both counters advance even when the insert throws. Later entries keep the positions they
         // would have had.
         rowCount++;
-        if (isFalse)
+        if (isActive)
             rowCountAll++;
     }
 
@@ -556,7 +556,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
             // Closed first so any pending delayed task or late ad callback does not start a second
             // copy of the next screen.
-            Ad_Show = false;
+            canOpenNextScreen = false;
             if (AppPref.IsTermsAccept(context)) {
                 Intent intent = new Intent(SplashActivity.this, MainActivityDrawer.class);
                 startActivity(intent);
@@ -573,10 +573,10 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Requests consent information for a user not tagged as under the age of consent. Every
-     * outcome, including failure, ends in loadForm or afternpa, so ad loading always gets a chance
+     * outcome, including failure, ends in loadForm or loadSplashAd, so ad loading always gets a chance
      * to run.
      */
-    public void fornpa() {
+    public void requestConsentInfo() {
 
         ConsentRequestParameters params = new ConsentRequestParameters
                 .Builder()
@@ -591,7 +591,7 @@ public class SplashActivity extends AppCompatActivity {
                     loadForm();
                 } else {
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
-                    afternpa();
+                    loadSplashAd();
                 }
 
             }
@@ -599,7 +599,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onConsentInfoUpdateFailure(FormError formError) {
                 Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr " + " " + formError);
-                afternpa();
+                loadSplashAd();
             }
         });
     }
@@ -613,22 +613,20 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm consentform) {
                         consentForm = consentform;
-                        // Status 2 is ConsentStatus.REQUIRED, so the form is shown only when
-                        // consent is still needed. Any other status goes straight to loading the
-                        // ad.
-                        if (consentInformation.getConsentStatus() == 2) {
+                        // The form is shown only when consent is still needed. Any other status
+                        // goes straight to loading the ad.
+                        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                             // Closed before showing the form, so the pending 12-second task does
                             // nothing while the user is answering. If that task fires during this
                             // time, only the ad callbacks can open the next screen afterwards.
-                            Ad_Show = false;
+                            canOpenNextScreen = false;
                             consentForm.show(SplashActivity.this, new ConsentForm.OnConsentFormDismissedListener() {
                                 @Override
                                 public void onConsentFormDismissed(@Nullable FormError formError) {
-                                    // Status 3 is ConsentStatus.OBTAINED. Only then does ad
-                                    // loading start from here.
-                                    if (consentInformation.getConsentStatus() == 3) {
+                                    // Only obtained consent starts ad loading from here.
+                                    if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                        afternpa();
+                                        loadSplashAd();
                                         return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
@@ -639,7 +637,7 @@ public class SplashActivity extends AppCompatActivity {
                                 }
                             });
                         } else {
-                            afternpa();
+                            loadSplashAd();
                             Log.d("CONSENT", "onConsentFormDismissed: not consent");
                         }
                     }
@@ -647,7 +645,7 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
                         Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                        afternpa();
+                        loadSplashAd();
                     }
                 }
         );
@@ -656,7 +654,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Builds a default request and starts loading the full-screen ad.
      */
-    public void afternpa() {
+    public void loadSplashAd() {
         // A splash that has already opened the next screen, or that the user has left, stays
         // closed and loads no ad.
         if (isFinishing())
@@ -664,7 +662,7 @@ public class SplashActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Reopens the gate that the consent form closed. A still-pending 12-second task and the ad
         // callbacks can then open the next screen again.
-        Ad_Show = true;
+        canOpenNextScreen = true;
         getInterstitialCall(adRequest);
 
     }
@@ -674,7 +672,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
-        Ad_Show = false;
+        canOpenNextScreen = false;
         super.onDestroy();
     }
 
@@ -712,8 +710,8 @@ public class SplashActivity extends AppCompatActivity {
             // The ad is shown only if the gate is still open. If the 12-second task or a consent
             // form has already closed it, the loaded ad is dropped. The gate is closed before
             // show(), so the timers cannot open the next screen over the ad.
-            if (interstitialAd != null && Ad_Show) {
-                Ad_Show = false;
+            if (interstitialAd != null && canOpenNextScreen) {
+                canOpenNextScreen = false;
                 try {
                     interstitialAd.show(SplashActivity.this);
                 } catch (Exception e) {
@@ -734,7 +732,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
 
-                if (Ad_Show)
+                if (canOpenNextScreen)
                     openMainActivity();
             }
         }
