@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class MeditationAdapter extends RecyclerView.Adapter<MeditationAdapter.RowHolder> {
 
-    private static final int CLICK_TYPE_PLAY = 1;
-    private static final int CLICK_TYPE_LIKE = 2;
+    public static final int CLICK_TYPE_PLAY = 1;
+    public static final int CLICK_TYPE_LIKE = 2;
 
     private Context context;
     private List<MeditationData> arrayList;

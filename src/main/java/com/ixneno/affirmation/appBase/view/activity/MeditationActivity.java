@@ -44,8 +44,8 @@ import retrofit2.Response;
 
 public class MeditationActivity extends BaseActivityBinding {
     ActivityMeditationBinding binding;
-    int pagenewsfeed = 0;
-    private boolean userScrollednewsfeed = false;
+    int page = 0;
+    private boolean hasMorePages = false;
     Context context;
     APIService mAPIService;
     MeditationAdapter adapter;
@@ -59,7 +59,7 @@ public class MeditationActivity extends BaseActivityBinding {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_meditation);
         context = this;
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 
         }
@@ -123,19 +123,17 @@ public class MeditationActivity extends BaseActivityBinding {
     }
 
     private void setAdapter() {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         CenterZoomLayoutManager layoutManager = new CenterZoomLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.recycle.setLayoutManager(layoutManager);
 
         adapter = new MeditationAdapter(context, meditaionResList, (position, type) -> {
             //play meditation
-            if (type == 1) {
+            if (type == MeditationAdapter.CLICK_TYPE_PLAY) {
                 Intent intent = new Intent(this, MainActivitySound.class);
                 intent.putExtra("track", meditaionResList.get(position));
                 startActivity(intent);
                 //like
-            } else if (type == 2) {
+            } else if (type == MeditationAdapter.CLICK_TYPE_LIKE) {
                 SetLikes(position);
             }
         });
@@ -145,9 +143,9 @@ public class MeditationActivity extends BaseActivityBinding {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // the last card is in view and a full page came: ask for the next page
-                if (userScrollednewsfeed && layoutManager.findLastVisibleItemPosition() == meditaionResList.size() - 1) {
-                    userScrollednewsfeed = false;
-                    pagenewsfeed++;
+                if (hasMorePages && layoutManager.findLastVisibleItemPosition() == meditaionResList.size() - 1) {
+                    hasMorePages = false;
+                    page++;
                     GetMeditations();
                 }
             }
@@ -211,7 +209,7 @@ public class MeditationActivity extends BaseActivityBinding {
 
     public void GetMeditations() {
         if (Constants.isInternetConnection(context)) {
-            if(pagenewsfeed > 0){
+            if(page > 0){
                 binding.progress.setVisibility(View.VISIBLE);
             }else{
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -223,7 +221,7 @@ public class MeditationActivity extends BaseActivityBinding {
                 if (profileModel != null) {
                     email = profileModel.getUser_email();
                 }
-                BlogreqModel blogreqModel = new BlogreqModel(email,String.valueOf(pagenewsfeed),false);
+                BlogreqModel blogreqModel = new BlogreqModel(email,String.valueOf(page),false);
                 Call<MeditaionRes> call = mAPIService.getAllMeditations(blogreqModel);
 
 
@@ -249,18 +247,18 @@ public class MeditationActivity extends BaseActivityBinding {
                                     binding.tvNoInternet.setVisibility(View.GONE);
                                     binding.recycle.setVisibility(View.VISIBLE);
                                 }
-                                // a full page of 20 means more may follow
-                                if (response.body().getData().size() >= 20) {
-                                    userScrollednewsfeed = true;
+                                // a full page means more may follow
+                                if (response.body().getData().size() >= Constants.PAGE_COUNT) {
+                                    hasMorePages = true;
                                 } else {
-                                    userScrollednewsfeed = false;
+                                    hasMorePages = false;
 
                                 }
                             } else {
-                                userScrollednewsfeed = false;
+                                hasMorePages = false;
                             }
 
-                            if(pagenewsfeed > 0){
+                            if(page > 0){
                                 binding.progress.setVisibility(View.GONE);
                             }else{
                                 binding.progressBar.setVisibility(View.GONE);
