@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneno.affirmation.R;
 import com.ixneno.affirmation.appBase.models.drawer.DrawerRowModel;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.utils.listner.RecyclerItemClick;
 import com.ixneno.affirmation.databinding.RowDrawerItemBinding;
 
 import java.util.ArrayList;
 
 /**
- * Shows drawer rows as a list. Every row click goes to the listener with action code 1.
+ * Shows drawer rows as a list. Every row click goes to the listener with CLICK_TYPE_ROW.
  */
 @SuppressWarnings("ALL")
 public class DrawerAdapter extends RecyclerView.Adapter {
@@ -75,7 +76,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
                 default:
                     // Reports the position at click time, not bind time, so it stays right after
                     // items shift.
-                    recyclerItemClick.onClick(getAdapterPosition(), 1);
+                    recyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
                     break;
             }
         }

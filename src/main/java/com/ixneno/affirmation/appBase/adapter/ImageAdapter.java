@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneno.affirmation.R;
 import com.ixneno.affirmation.appBase.models.image.ImageRowModel;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.utils.listner.RecyclerItemClick;
 import com.ixneno.affirmation.databinding.RowImageIconBinding;
 import com.ixneno.affirmation.databinding.RowImageLargeBinding;
@@ -88,7 +89,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
                     arrayList.get(getAdapterPosition()).setSelected(!arrayList.get(getAdapterPosition()).isSelected());
                     // The listener runs after the selection change, so it sees the new single
                     // selected item.
-                    recyclerItemClick.onClick(getAdapterPosition(), 1);
+                    recyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
                     // This card's stroke changes at once; the others are bound again, so the card
                     // selected before drops its stroke.
                     if (arrayList.get(getAdapterPosition()).isSelected()) {
@@ -119,7 +120,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
                     // update.
                     selectionAll(false);
                     arrayList.get(getAdapterPosition()).setSelected(!arrayList.get(getAdapterPosition()).isSelected());
-                    recyclerItemClick.onClick(getAdapterPosition(), 1);
+                    recyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
                     break;
             }
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneno.affirmation.R;
 import com.ixneno.affirmation.appBase.models.selection.SelectionRowModel;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.utils.listner.RecyclerItemClick;
 import com.ixneno.affirmation.databinding.RowSelectionItemBinding;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists SelectionRowModel rows (row_selection_item): title, icon or value, and a check for the
  * selected row. With isSingleSelection a tap selects the tapped row only; otherwise a tap toggles
- * it. The listener gets the position and action code 1 after the selection changed.
+ * it. The listener gets the position and CLICK_TYPE_ROW after the selection changed.
  */
 @SuppressWarnings("ALL")
 public class SelectionAdapter extends RecyclerView.Adapter {
@@ -80,7 +81,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
             } else {
                 arrayList.get(position).setSelected(!arrayList.get(position).isSelected());
             }
-            recyclerItemClick.onClick(position, 1);
+            recyclerItemClick.onClick(position, Constants.CLICK_TYPE_ROW);
         }
     }
 

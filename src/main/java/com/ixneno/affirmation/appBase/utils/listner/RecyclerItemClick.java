@@ -1,8 +1,8 @@
 package com.ixneno.affirmation.appBase.utils.listner;
 
 /**
- * Click inside a nested list: the inner position and the row position.
+ * Click on a list row: its position and the click type.
  */
 public interface RecyclerItemClick {
-    void onClick(int subPosition, int pos);
+    void onClick(int position, int type);
 }

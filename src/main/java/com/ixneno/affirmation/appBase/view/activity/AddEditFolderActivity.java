@@ -159,9 +159,9 @@ public class AddEditFolderActivity extends BaseActivityBinding
         dialog.show();
 
         // The folder name is inserted into the HTML, bold and on its own line below the message.
-        String strUserName = getString(R.string.delete_msg) + "<br /> <b>" + model.getName() + "</b>";
+        String msg = getString(R.string.delete_msg) + "<br /> <b>" + model.getName() + "</b>";
 
-        dialogBinding.txtTitle.setText(HtmlCompat.fromHtml(strUserName, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        dialogBinding.txtTitle.setText(HtmlCompat.fromHtml(msg, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         dialogBinding.cardCancel.setOnClickListener(v -> dialog.dismiss());
         dialogBinding.cardDelete.setOnClickListener(v -> {
@@ -471,7 +471,7 @@ public class AddEditFolderActivity extends BaseActivityBinding
         dialogFolderListBinding.txtTitle.setText(R.string.select_folder_type);
         dialogFolderListBinding.recycler.setLayoutManager(new GridLayoutManager(context, 5));
         // A tap only records the position. The model changes only when OK is pressed.
-        dialogFolderListBinding.recycler.setAdapter(new ImageAdapter(true, context, imageList, (position, id) -> selectedFolderPos = position));
+        dialogFolderListBinding.recycler.setAdapter(new ImageAdapter(true, context, imageList, (position, type) -> selectedFolderPos = position));
 
         dialogFolderListBinding.btnCancel.setOnClickListener(v -> {
             try {

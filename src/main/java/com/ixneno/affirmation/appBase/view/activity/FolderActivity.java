@@ -18,6 +18,7 @@ import com.ixneno.affirmation.appBase.models.toolbar.ToolbarModel;
 import com.ixneno.affirmation.appBase.roomsDB.AppDataBase;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel;
 import com.ixneno.affirmation.appBase.utils.AdConstants;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.utils.listner.RecyclerItemClick;
 import com.ixneno.affirmation.databinding.ActivityFolderBinding;
 import com.ixneno.affirmation.databinding.DialogDeleteBinding;
@@ -134,11 +135,11 @@ public class FolderActivity extends BaseActivityBinding {
 
     protected void setRecycler() {
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.recycler.setAdapter(new FolderAdapter(2, context, model.getArrayList(), new RecyclerItemClick() {
+        binding.recycler.setAdapter(new FolderAdapter(Constants.VIEW_TYPE_ROW, context, model.getArrayList(), new RecyclerItemClick() {
             @Override
             public void onClick(int pos, int type) {
-                // type 2 is the delete action, anything else opens the folder
-                if (type == 2) {
+                // a tap on the delete button deletes, anything else opens the folder
+                if (type == Constants.CLICK_TYPE_BTN) {
                     deleteItemDialog(pos);
                 } else {
                     openList(model.getArrayList().get(pos), pos);

@@ -23,6 +23,7 @@ import com.ixneno.affirmation.appBase.roomsDB.AppDataBase;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel;
 import com.ixneno.affirmation.appBase.utils.AdConstants;
 import com.ixneno.affirmation.appBase.utils.BetterActivityResult;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.utils.SwipeAndDragHelper;
 import com.ixneno.affirmation.databinding.ActivityManageFolderBinding;
 import com.ixneno.affirmation.databinding.DialogDeleteBinding;
@@ -140,9 +141,9 @@ public class ManageFolderActivity extends AppCompatActivity {
 
     protected void setRecycler() {
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
-        // Callback type 2 means delete. Any other type opens the row for editing.
-        FolderAdapter adapter = new FolderAdapter(5, this, model.getArrayList(), (position, type) -> {
-            if (type == 2) {
+        // A tap on the delete button means delete. Any other type opens the row for editing.
+        FolderAdapter adapter = new FolderAdapter(Constants.VIEW_TYPE_MANAGE, this, model.getArrayList(), (position, type) -> {
+            if (type == Constants.CLICK_TYPE_BTN) {
                 deleteItemDialog(position);
             } else
                 openItemDetail(position, model.getArrayList().get(position), true);

@@ -15,6 +15,7 @@ import com.ixneno.affirmation.appBase.roomsDB.AppDataBase;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.AffirmationRowModel;
 import com.ixneno.affirmation.appBase.roomsDB.affirmation.FolderRowModel;
 import com.ixneno.affirmation.appBase.utils.AppConstants;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.utils.listner.TwoButtonDialogListener;
 import com.ixneno.affirmation.databinding.ActivitySelectFolderBinding;
 
@@ -101,7 +102,7 @@ public class SelectFolderActivity extends BaseActivityBinding {
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         // The callback only records the position. The model is changed only when saving, so
         // leaving without saving keeps the incoming folder.
-        binding.recycler.setAdapter(new FolderAdapter(4, context, folderList, (position, type) -> {
+        binding.recycler.setAdapter(new FolderAdapter(Constants.VIEW_TYPE_SELECTION, context, folderList, (position, type) -> {
             selectedFolderPos = position;
         }));
     }
