@@ -15,11 +15,13 @@ import android.util.Log;
 import com.ixneno.affirmation.R;
 import com.ixneno.affirmation.appBase.appPref.AppPref;
 import com.ixneno.affirmation.appBase.roomsDB.AppDataBase;
+import com.ixneno.affirmation.appBase.utils.Constants;
 import com.ixneno.affirmation.appBase.view.activity.AffirmPlayerActivity;
 
 /**
- * Handles alarm broadcasts and dispatches on the integer extra "REQUEST_CODE_ALARM_NAME". Only
- * code 1111 posts a notification; codes 1103 and 1124 hand work to AlarmUtil.
+ * Handles alarm broadcasts and dispatches on the integer extra Constants.REQUEST_CODE_ALARM_NAME.
+ * Only REQUEST_CODE_SET_ALARM posts a notification; REQUEST_CODE_REMIND_3 and
+ * REQUEST_CODE_REMIND_24 hand work to AlarmUtil.
  */
 public class AlarmReceiver extends BroadcastReceiver {
 
@@ -33,7 +35,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         // A broadcast without the extra reads as 0, which matches no branch, so it does nothing.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constants.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", "" + requestCode);
 
         // This gate covers all three codes. While the daily reminder preference is off, the
@@ -43,19 +45,19 @@ public class AlarmReceiver extends BroadcastReceiver {
             return;
         }
 
-        if (requestCode == 1111) {
+        if (requestCode == Constants.REQUEST_CODE_SET_ALARM) {
 
             if (AppPref.isDailyReminder(context)) {
                 setNotification(context);
                 Log.e("AlarmUtil", "onReceive: call dailt");
             }
 
-        } else if (requestCode == 1103) {
+        } else if (requestCode == Constants.REQUEST_CODE_REMIND_3) {
 
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == Constants.REQUEST_CODE_REMIND_24) {
 
-            // For 1124, remind3hour runs before setAlarm; keep this order when adding steps.
+            // Here remind3hour runs before setAlarm; keep this order when adding steps.
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarm(context);
         }
@@ -64,8 +66,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     /**
      * Picks a random stored affirmation as the notification text and posts it under the fixed id
-     * 11104. Each new reminder replaces the previous one instead of stacking. Falls back to a
-     * fixed sentence with id "0" when nothing usable is found.
+     * REQUEST_CODE_ALARM_ID. Each new reminder replaces the previous one instead of stacking.
+     * Falls back to a fixed sentence with id "0" when nothing usable is found.
      */
     private void setNotification(Context context) {
 
@@ -82,7 +84,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                 if (AppDataBase.getAppDatabase(context).affirmationDao().getAllCount() <= 0) {
 
-                    notificationMsg = "I\u2019m committing myself to live a happy life.";
+                    notificationMsg = Constants.DEFAULT_AFFIRMATION_TEXT;
                 } else {
 
                     randomId = AppDataBase.getAppDatabase(context).affirmationDao().getRandomId();
@@ -99,7 +101,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // Any failure during the lookup lands here. The id assignments come last in each
             // branch, so id is still "0" and the player gets no real row id.
             try {
-                notificationMsg = "I\u2019m committing myself to live a happy life.";
+                notificationMsg = Constants.DEFAULT_AFFIRMATION_TEXT;
                 e.printStackTrace();
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -114,7 +116,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             Intent resultIntent = new Intent(context, AffirmPlayerActivity.class);
             // These extras let the player activity tell a notification launch from a normal one.
-            resultIntent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+            resultIntent.putExtra(Constants.REQUEST_CODE_ALARM_NAME_ID, Constants.REQUEST_CODE_ALARM_ID);
             resultIntent.putExtra("EXTRA_IS_NOTIFICATION", true);
             resultIntent.putExtra(AffirmPlayerActivity.EXTRA_ID, id);
             resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -167,7 +169,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             }
 
             //Show Notification
-            notificationManager.notify(11104, nBuilder.build());
+            notificationManager.notify(Constants.REQUEST_CODE_ALARM_ID, nBuilder.build());
 
             Log.e("AlarmUtil", "setNotification: call 333");
         } catch (Exception e) {
