@@ -45,7 +45,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Settings screen (issue 9): toggles, reminder, background music from the app or the phone, background voice. */
+/** Settings screen: toggles, reminder, background music from the app or the phone, background voice. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -245,10 +245,10 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
 
         // No storage permission yet: it is asked for, and the grant is forwarded to EasyPermissions.
-        assertEquals(1051, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(Constants.REQUEST_PERM_FILE, shadowOf(activity).getLastRequestedPermission().requestCode);
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         shadowOf(app).grantPermissions(perms);
-        activity.onRequestPermissionsResult(1051, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        activity.onRequestPermissionsResult(Constants.REQUEST_PERM_FILE, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idle();
 
         Dialog browser = ShadowDialog.getLatestDialog();

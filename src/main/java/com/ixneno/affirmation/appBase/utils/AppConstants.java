@@ -69,8 +69,7 @@ public class AppConstants {
      */
     public static int dpToPx(final float dp) {
         Resources r = Resources.getSystem();
-        int px = Math.round(dp * (r.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (r.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     /**
@@ -96,7 +95,7 @@ public class AppConstants {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return String.valueOf("Version " + strName);
+        return "Version " + strName;
     }
 
     /**
@@ -194,7 +193,7 @@ public class AppConstants {
             deviceModel = Build.MODEL;
             deviceManufacturer = Build.MANUFACTURER;
             Intent email = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + "support@mail.example"));
-            email.putExtra(Intent.EXTRA_SUBJECT, "Your Suggestion - My Affirmation – Self Motivation");
+            email.putExtra(Intent.EXTRA_SUBJECT, Constants.APP_EMAIL_SUBJECT);
             email.putExtra(Intent.EXTRA_TEXT, "Kindly give us your precious feedback. \n If you have any query then let us know.\n" + "To : " + mContext.getString(R.string.app_name) + " \n\n" + "Device Manufacturer : " + deviceManufacturer + "\n" + "Device Model : " + deviceModel + "\n" + "Android Version : " + Build.VERSION.RELEASE);
             mContext.startActivity(email);
         } catch (Exception e) {
@@ -407,9 +406,8 @@ public class AppConstants {
     /**
      * Truncates rather than rounds. For example, at density 2.75, 5 dp gives 13.75 and returns 13.
      */
-    public static int getDPToPixel(Context context, int getDimen) {
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getDimen, context.getResources().getDisplayMetrics());
-        return px;
+    public static int getDPToPixel(Context context, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -417,7 +415,7 @@ public class AppConstants {
      * does not need the database to exist.
      */
     public static String getPrivatePathImage1(Context context) {
-        File file = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/" + "Affirmation Images");
+        File file = new File(context.getDatabasePath(Constants.APP_DB_NAME).getParent() + Constants.PATH_IMAGE);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -429,7 +427,7 @@ public class AppConstants {
      * ".../Affirmation Images/abc.jpg".
      */
     public static String getPrivatePathImage(Context context, String imagePath) {
-        File file = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/" + "Affirmation Images");
+        File file = new File(context.getDatabasePath(Constants.APP_DB_NAME).getParent() + Constants.PATH_IMAGE);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -440,7 +438,7 @@ public class AppConstants {
      * The name is passed without extension and ".mp3" is appended.
      */
     public static String getPrivatePathSound(Context context, String soundPath) {
-        File file = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/" + "Affirmation Sound");
+        File file = new File(context.getDatabasePath(Constants.APP_DB_NAME).getParent() + Constants.PATH_SOUND);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -452,7 +450,7 @@ public class AppConstants {
      * name.
      */
     public static String getPrivatePathBGMusic(Context context, String soundPath) {
-        File file = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/" + "Affirmation Background Music");
+        File file = new File(context.getDatabasePath(Constants.APP_DB_NAME).getParent() + Constants.PATH_BG_MUSIC);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -533,14 +531,14 @@ public class AppConstants {
      * Prefix for android.resource URIs. Callers append a resource id or a type/name.
      */
     public static String getPackageResourcePath(Context context) {
-        return "android.resource://" + context.getPackageName() + "/";
+        return Constants.PATH_RESOURCE + context.getPackageName() + "/";
     }
 
     /**
      * Prefix for files bundled under assets. Callers append the file name.
      */
     public static String getPackageResourcePathAsset() {
-        return "file:///android_asset/";
+        return Constants.PATH_ASSET;
     }
 
     /**
@@ -636,8 +634,7 @@ public class AppConstants {
      */
     public static void refreshFile(Context mContext, File file) {
         Intent mIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri contentUri = Uri.fromFile(file);
-        mIntent.setData(contentUri);
+        mIntent.setData(Uri.fromFile(file));
         mContext.sendBroadcast(mIntent);
     }
 
@@ -668,7 +665,7 @@ public class AppConstants {
      * name.
      */
     public static String getPrivatePathBGVoice(Context context, String soundPath) {
-        File file = new File(context.getDatabasePath("myAffirmation.db").getParent() + "/" + "Affirmation Background Voice");
+        File file = new File(context.getDatabasePath(Constants.APP_DB_NAME).getParent() + Constants.PATH_BG_VOICE);
         if (!file.exists()) {
             file.mkdirs();
         }

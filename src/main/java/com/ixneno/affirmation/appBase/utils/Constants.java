@@ -166,8 +166,7 @@ public class Constants {
     public static SecretKey generateKey()
             throws NoSuchAlgorithmException, InvalidKeySpecException {
         byte[] keyBytes = ApiUtils.password.getBytes();
-        SecretKey key = new SecretKeySpec(keyBytes, "AES");
-        return key;
+        return new SecretKeySpec(keyBytes, "AES");
     }
 
 
@@ -179,9 +178,8 @@ public class Constants {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, secret);
         byte[] encryptedBytes = cipher.doFinal(requestJson.getBytes("UTF-8"));
-        String encryptedValue = Base64.encodeToString(encryptedBytes,
+        return Base64.encodeToString(encryptedBytes,
                 Base64.DEFAULT);
-        return encryptedValue;
     }
 
 }

@@ -387,7 +387,7 @@ public class AffirmPlayerActivity extends BaseActivityBinding implements ViewPag
      */
     private MediaPlayer createFilePlayer(String path) {
         try {
-            if (path == null || path.isEmpty() || path.contains("android.resource://"))
+            if (path == null || path.isEmpty() || path.contains(Constants.PATH_RESOURCE))
                 return null;
             File file = new File(path);
             if (!file.exists())

@@ -73,7 +73,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class SettingActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks, View.OnClickListener {
 
-    boolean isPauseVoice = false;
+    boolean isPlayingVoice = false;
     private ActivitySettingBinding binding;
 
     private Calendar calendar;
@@ -487,7 +487,7 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
             mediaPlayer = new MediaPlayer();
             File file = new File(song);
-            if (file.exists() && !song.contains("android.resource://")) {
+            if (file.exists() && !song.contains(Constants.PATH_RESOURCE)) {
                 mediaPlayer = MediaPlayer.create(SettingActivity.this, FileProvider.getUriForFile(SettingActivity.this, "com.ixneno.affirmation.provider", file));
             } else
                 mediaPlayer = MediaPlayer.create(SettingActivity.this, AppConstants.getDefaultSong(song));
@@ -495,12 +495,12 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
             mediaPlayer.setVolume(volumeForMusic(volume), volumeForMusic(volume));
             mediaPlayer.setLooping(isloop);
             mediaPlayer.start();
-            // isPauseVoice is true while playing, so the icon shows pause. The completion listener
+            // isPlayingVoice is true while playing, so the icon shows pause. The completion listener
             // flips it back.
-            isPauseVoice = true;
-            setImgVoice(isPauseVoice);
+            isPlayingVoice = true;
+            setImgVoice(isPlayingVoice);
             mediaPlayer.setOnCompletionListener(mp -> {
-                isPauseVoice = false;
+                isPlayingVoice = false;
                 setImgVoice(false);
             });
         } catch (Exception e) {
@@ -520,8 +520,8 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
     public float volumeForMusic(int i) {
         return i / 100.0f;
     }
-    private void setImgVoice(boolean isPause) {
-        binding.imgVoice.setImageResource(!isPause ? R.drawable.play_simple : com.example.jean.jcplayer.R.drawable.pause);
+    private void setImgVoice(boolean isPlaying) {
+        binding.imgVoice.setImageResource(!isPlaying ? R.drawable.play_simple : com.example.jean.jcplayer.R.drawable.pause);
 
     }
 
@@ -547,8 +547,8 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
                         e.printStackTrace();
                     }
                 }
-                isPauseVoice = false;
-                setImgVoice(isPauseVoice);
+                isPlayingVoice = false;
+                setImgVoice(isPlayingVoice);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -584,15 +584,15 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
     /**
      * The file name comes from the current timestamp, so each recording gets a new file. Granting
-     * request 1052 does not start recording, because onPermissionsGranted reacts only to 1051; the
-     * user taps again.
+     * REQUEST_PERM_AUDIO does not start recording, because onPermissionsGranted reacts only to
+     * REQUEST_PERM_FILE; the user taps again.
      */
     private void recordAudio() {
         if (isHasPermissions(Manifest.permission.RECORD_AUDIO)) {
             String pathToSave = AppConstants.getPrivatePathBGVoice(this, AppConstants.getFormattedDate(Calendar.getInstance().getTimeInMillis(), Constants.SIMPLE_DATE_FORMAT_DATE_TIME));
             showSoundRecordDialog(pathToSave);
         } else {
-            requestPermissions(getString(R.string.rationale_audio), 1052, Manifest.permission.RECORD_AUDIO);
+            requestPermissions(getString(R.string.rationale_audio), Constants.REQUEST_PERM_AUDIO, Manifest.permission.RECORD_AUDIO);
         }
     }
 
@@ -793,9 +793,9 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
     private void playPause() {
 
-        // isPauseVoice true means something is playing, so a tap stops it; otherwise the stored
+        // isPlayingVoice true means something is playing, so a tap stops it; otherwise the stored
         // voice clip plays.
-        if (!isPauseVoice) {
+        if (!isPlayingVoice) {
             playVoice(AppPref.getBackgroundVoiceUrl(this));
         } else {
             pause();
@@ -865,11 +865,11 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
 
     public void selectMusicFromPhone() {
-        // Request code 1051 is the one onPermissionsGranted answers by opening the file browser.
+        // REQUEST_PERM_FILE is the request onPermissionsGranted answers by opening the file browser.
         if (isHasPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             openFiles();
         } else {
-            requestPermissions(getString(R.string.rationale_audio), 1051, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissions(getString(R.string.rationale_audio), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -877,11 +877,11 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
-            View convertView = (View) inflater.inflate(R.layout.dialog_open_file, null);
+            View convertView = inflater.inflate(R.layout.dialog_open_file, null);
             builder.setView(convertView);
-            backlayout = (LinearLayout) convertView.findViewById(R.id.backlayout);
-            lview1 = (RecyclerView) convertView.findViewById(R.id.lview1);
-            back = (ImageView) convertView.findViewById(R.id.back);
+            backlayout = convertView.findViewById(R.id.backlayout);
+            lview1 = convertView.findViewById(R.id.lview1);
+            back = convertView.findViewById(R.id.back);
 
 
 
@@ -911,7 +911,6 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
             int height = displaymetrics.heightPixels;
-            int width = displaymetrics.widthPixels;
 
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(dialog.getWindow().getAttributes());
@@ -958,12 +957,12 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
                         out.flush();
                         return true;
 
-                    } catch (FileNotFoundException fnfe1) {
+                    } catch (FileNotFoundException e) {
 
-                        fnfe1.printStackTrace();
-                    } catch (IOException fnfe1) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
 
-                        fnfe1.printStackTrace();
+                        e.printStackTrace();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1154,8 +1153,8 @@ public class SettingActivity extends AppCompatActivity implements EasyPermission
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Only the storage request is resumed here. The record request 1052 needs a second tap.
-        if (requestCode == 1051) {
+        // Only the storage request is resumed here. The record request needs a second tap.
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             openFiles();
         }
     }
