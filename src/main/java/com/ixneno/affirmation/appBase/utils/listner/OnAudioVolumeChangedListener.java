@@ -1,8 +1,8 @@
 package com.ixneno.affirmation.appBase.utils.listner;
 
 /**
- * Called on audio volume change with increaseTempo and index values.
+ * Called on audio volume change with the current and the maximum volume.
  */
 public interface OnAudioVolumeChangedListener {
-    void onAudioVolumeChanged(int increaseTempo, int index);
+    void onAudioVolumeChanged(int currentVolume, int maxVolume);
 }

@@ -57,7 +57,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
     ActivityMainSoundBinding binding;
     View layout;
     SeekBar seekVoice;
-    PopupWindow changeStatusPopUp;
+    PopupWindow volumePopup;
     Context context;
     private int sbarProgress = 0;
     private AudioManager audioManager = null;
@@ -90,7 +90,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
             // p is assigned only in onWindowFocusChanged, so taps before the first focus change do
             // nothing.
             if (p !=null){
-                showStatusPopup(this, p);
+                showVolumePopup(this, p);
 
             }
         });
@@ -128,8 +128,8 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
         binding.jcplayer.initPlaylist(jcAudios, this);
         Glide.with(context).load(ApiUtils.getMediImage() + meditationData.getBgUrl()).into(binding.ImgBkg);
 
-        // CreatePopup must run before any showStatusPopup call, because it creates
-        // changeStatusPopUp, layout and seekVoice and assigns audioManager.
+        // CreatePopup must run before any showVolumePopup call, because it creates
+        // volumePopup, layout and seekVoice and assigns audioManager.
         CreatePopup();
         setSeekBar();
 
@@ -153,12 +153,12 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
     public void CreatePopup() {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
         layout = layoutInflater.inflate(R.layout.popup_volume, null);
-        changeStatusPopUp = new PopupWindow(context);
-        changeStatusPopUp.setContentView(layout);
-        changeStatusPopUp.setAnimationStyle(R.style.popup_window_animation_sms);
-        changeStatusPopUp.setWidth(600);
-        changeStatusPopUp.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        changeStatusPopUp.setFocusable(true);
+        volumePopup = new PopupWindow(context);
+        volumePopup.setContentView(layout);
+        volumePopup.setAnimationStyle(R.style.popup_window_animation_sms);
+        volumePopup.setWidth(600);
+        volumePopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        volumePopup.setFocusable(true);
         seekVoice = layout.findViewById(R.id.seekBarVoice);
         SeekBar seekBack = layout.findViewById(R.id.seekBarBack);
         seekBack.setVisibility(View.GONE);
@@ -172,13 +172,13 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
         // volume steps. For example, with a max of 15, progress 15 is full volume.
         seekVoice.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
     }
-    private void showStatusPopup(final Activity context, Point p) {
+    private void showVolumePopup(final Activity context, Point p) {
         // A non-null background lets the focusable popup close on an outside touch on older
         // platform versions. With NO_GRAVITY the offsets are absolute screen coordinates: a button
         // at (900, 1700) puts the popup's corner at (880, 1750).
-        changeStatusPopUp.setBackgroundDrawable(new BitmapDrawable());
+        volumePopup.setBackgroundDrawable(new BitmapDrawable());
         // Shown slightly offset from the volume button's screen position
-        changeStatusPopUp.showAtLocation(layout, Gravity.NO_GRAVITY, (p.x-20), p.y +50);
+        volumePopup.showAtLocation(layout, Gravity.NO_GRAVITY, (p.x-20), p.y +50);
 
         // The slider is re-synced on every show, so volume changes made with the hardware keys
         // while the popup was hidden are reflected.
@@ -209,7 +209,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
 
         });
         // Restores the volume button's colours when the popup closes.
-        changeStatusPopUp.setOnDismissListener(() -> {
+        volumePopup.setOnDismissListener(() -> {
             binding.imgPlayerVolume.setCardBackgroundColor(ContextCompat.getColor(context, R.color.black));
             binding.imgMusic.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)));
         });
