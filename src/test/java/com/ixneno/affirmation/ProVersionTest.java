@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Pro version and the ad-free gate (issue 11): no store here, so the app stays unpaid unless a test sets ad-free. */
+/** Pro version and the ad-free gate: no store here, so the app stays unpaid unless a test sets ad-free. */
 @RunWith(RobolectricTestRunner.class)
 public class ProVersionTest {
 
